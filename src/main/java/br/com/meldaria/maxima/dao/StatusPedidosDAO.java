@@ -28,8 +28,8 @@ public class StatusPedidosDAO {
 	 * "descricao" and "status". If any is missing or a value fails to parse, the error is logged
 	 * and an empty list is returned instead of throwing.
 	 */
-	public List<?> pegaStatus(PedidoPreVenda pedidoPreVenda, Map<String, ?> mapa, LogHelper logUtils, LogMaxima logMaxima) {
-		List<StatusPedidos> listStatus = new ArrayList<StatusPedidos>();
+	public List<Object> pegaStatus(PedidoPreVenda pedidoPreVenda, Map<String, ?> mapa, LogHelper logUtils, LogMaxima logMaxima) {
+		List<Object> listStatus = new ArrayList<Object>();
 		StatusPedidos statusPedido = new StatusPedidos();
 		Critica critica = new Critica();
 		try {
@@ -134,8 +134,8 @@ public class StatusPedidosDAO {
 	 * @param mapa
 	 * @param logMaxima
 	 */	
-	public List<?> pegaStatus(PedidoProntaEntrega pedidoProntaEntrega, Map<String, ?> mapa, LogHelper logUtils, LogMaxima logMaxima) {
-		List<StatusPedidos> listStatus = new ArrayList<StatusPedidos>();
+	public List<Object> pegaStatus(PedidoProntaEntrega pedidoProntaEntrega, Map<String, ?> mapa, LogHelper logUtils, LogMaxima logMaxima) {
+		List<Object> listStatus = new ArrayList<Object>();
 		StatusPedidos statusPedido = new StatusPedidos();
 		Critica critica = new Critica();
 		try {

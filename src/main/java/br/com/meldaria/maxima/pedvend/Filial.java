@@ -70,13 +70,13 @@ public class Filial {
     @Expose
     private Boolean utilizaEstoqueDepositoFechado;
     /**
-     * Holds a nested object built through the Endereco_ mapping, or null when the key is absent.
+     * Holds a nested object built through the Endereco mapping, or null when the key is absent.
      * The constructor and the setter store the reference as given, so later changes to that object
      * show through this Filial.
      */
     @SerializedName("ENDERECO")
     @Expose
-    private Endereco_ endereco;
+    private Endereco endereco;
     @SerializedName("ACEITADESCONTOMAIORFLEXIVEL")
     @Expose
     private Boolean aceitaDescontoMaiorFlexivel;
@@ -153,7 +153,7 @@ public class Filial {
      * Boolean, so swapping two of them still compiles and sets the wrong flag. Check the list
      * against the fields whenever one is added or moved.
      */
-    public Filial(String codigo, String nome, Boolean calcularIpiVenda, Object numRegiao, Integer tipoAvalicacaoComissao, Boolean considerarComissaoZerada, Boolean aceitaVendaSemEstoque, Boolean bloquearPedidoAbaixoValorMinimo, Boolean alterarCobrancaBoletoParaChequeAutomaticamente, String ordemAvaliacaoComissao, Boolean utilizaVendaPorEmbalagem, String tipoFreteAuto, Boolean lancarFretePesoAutomaticamente, Boolean utilizaNFE, Boolean utilizaEstoqueDepositoFechado, Endereco_ endereco, Boolean aceitaDescontoMaiorFlexivel, Boolean usaDescontoSimplesNacional, String tipoPrecificacao, Boolean utilizaControleMedicamentos, Boolean usaAbatimento, Float percentualMaximoAbatimento, String origemCustoFilialRetira, Boolean autoServico, Float numeroMaximoItensNF, Boolean bloquearVendaPessoaFisica, Boolean utilizaPrecoPorEmbalagem, Boolean utilizaAcrescimoVendaCupom, Boolean obrigatorioVincularTv5ComTv1, Boolean usaVendaPorGrade, Boolean aceitaVendaRCASemSaldoCC, Object filiaisRetira, Boolean utilizaAliquotaReduzidaValoresPautados) {
+    public Filial(String codigo, String nome, Boolean calcularIpiVenda, Object numRegiao, Integer tipoAvalicacaoComissao, Boolean considerarComissaoZerada, Boolean aceitaVendaSemEstoque, Boolean bloquearPedidoAbaixoValorMinimo, Boolean alterarCobrancaBoletoParaChequeAutomaticamente, String ordemAvaliacaoComissao, Boolean utilizaVendaPorEmbalagem, String tipoFreteAuto, Boolean lancarFretePesoAutomaticamente, Boolean utilizaNFE, Boolean utilizaEstoqueDepositoFechado, Endereco endereco, Boolean aceitaDescontoMaiorFlexivel, Boolean usaDescontoSimplesNacional, String tipoPrecificacao, Boolean utilizaControleMedicamentos, Boolean usaAbatimento, Float percentualMaximoAbatimento, String origemCustoFilialRetira, Boolean autoServico, Float numeroMaximoItensNF, Boolean bloquearVendaPessoaFisica, Boolean utilizaPrecoPorEmbalagem, Boolean utilizaAcrescimoVendaCupom, Boolean obrigatorioVincularTv5ComTv1, Boolean usaVendaPorGrade, Boolean aceitaVendaRCASemSaldoCC, Object filiaisRetira, Boolean utilizaAliquotaReduzidaValoresPautados) {
         super();
         this.codigo = codigo;
         this.nome = nome;
@@ -467,7 +467,7 @@ public class Filial {
      * @return
      *     The endereco
      */
-    public Endereco_ getEndereco() {
+    public Endereco getEndereco() {
         // Returns the stored reference itself, so changes made through it alter the object this
         // Filial holds.
         return endereco;
@@ -478,7 +478,7 @@ public class Filial {
      * @param endereco
      *     The ENDERECO
      */
-    public void setEndereco(Endereco_ endereco) {
+    public void setEndereco(Endereco endereco) {
         this.endereco = endereco;
     }
 

@@ -290,7 +290,7 @@ public class ObjetoJson {
 	private Object bloqueioComercial;
 	@SerializedName("STATUS")
 	@Expose
-	private Status_ status;
+	private Status status;
 	@SerializedName("VALORSALDOCC")
 	@Expose
 	private Float valorSaldoCC;
@@ -441,7 +441,7 @@ public class ObjetoJson {
 			Object codClienteAutorizado, String freteDespacho, String freteRedespacho,
 			Object transportadoraDespacho, Object transportadoraRedespacho, Float valorFrete, Object frete,
 			String origemPedido, Object orcamento, Float valorOutrasDespesas, Object numCarregamento,
-			Object numNotaFiscal, Object bloqueioComercial, Status_ status, Float valorSaldoCC,
+			Object numNotaFiscal, Object bloqueioComercial, Status status, Float valorSaldoCC,
 			String dataAberturaPedido, String dataFechamentoPedido, String numPedidoTV1, Object numPedidoTV7,
 			BigDecimal numPedidoWinThor, Float percAbatimento, Float valorAbatimento, Float percDescontoCabecalho,
 			Object uFDesembaraco, Object localDesembaraco, Object indenizacao,
@@ -1251,11 +1251,11 @@ public class ObjetoJson {
 		this.bloqueioComercial = bloqueioComercial;
 	}
 
-	public Status_ getStatus() {
+	public Status getStatus() {
 		return status;
 	}
 
-	public void setStatus(Status_ status) {
+	public void setStatus(Status status) {
 		this.status = status;
 	}
 

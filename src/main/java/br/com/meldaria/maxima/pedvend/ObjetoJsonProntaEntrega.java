@@ -293,7 +293,7 @@ public class ObjetoJsonProntaEntrega {
 	private Object bloqueioComercial;
 	@SerializedName("STATUS")
 	@Expose
-	private Status_ status;
+	private Status status;
 	@SerializedName("VALORSALDOCC")
 	@Expose
 	private Float valorSaldoCC;
@@ -427,7 +427,7 @@ public class ObjetoJsonProntaEntrega {
 	 */
 	public ObjetoJsonProntaEntrega(Object tipoBonificObjeto, String codigoUsuarioMaxima, BigDecimal codigoPedidoNuvem, Object ehOrcamento, Boolean pedidoBloqueadoEnvioErp, String codUsuario, BigDecimal numPedido, Object numPedidoPreposto, BigDecimal numPedidoBrinde, String data, Float valorTabela, Float valorTotal, Float valorEntrada, Object pVendaSemImposto, String observacao, BigDecimal qtdeItens, Float qtdeVolumes, BigDecimal codigoPaiPedidoComplementar, Boolean pedidoComplementar, Cliente cliente, Boolean partilhaIcms, BigDecimal statusAutorizacaoPreco, BigDecimal statusAutorizacaoLucratividade, BigDecimal statusAutorizacaoGeral, BigDecimal statusAutorizacaoBonificacao, Boolean autorizacaoLucratividade, Object dadosCartaoPreAutorizacao, Posicao posicao, Cobranca_ cobranca, PlanoPagamento_ planoPagamento, Representante representante, BigDecimal sequenciaAtual, Boolean multifilial, List<Produto> produtos,
 			Configuracoes_ configuracoes, Object prioridadeSeparacao, Object codProfissionalVenda, Object codProfissionalVenda2, Object codProfissionalVenda3, Filial filial, Object filialNF, Object codigoFilialNF, String numPedidoERP, BigDecimal numPedidoRCA, Float valorComissao, Float pesoBruto, Float pesoLiquido, Float custoContabil, Float custoReal, Float custoFinanceiro, Float custoReposicao, Float valorIPI, Float percDescontoPedido, Float valorBaseST, String observacaoEntrega, Boolean cancelado, Boolean broker, Object numeroTabela, Object codigoEstabelecimento, String dataPrevisaoFaturamento, Float volume, List<Object> alertas, TipoVenda tipoVenda, String numPedidoCliente, Object codFornecedorRedespacho, Object codClienteAutorizado, String freteDespacho, String freteRedespacho, Object transportadoraDespacho, Object transportadoraRedespacho, Float valorFrete, Object frete, String origemPedido, Object orcamento,
-			Float valorOutrasDespesas, Object numCarregamento, Object numNotaFiscal, Object bloqueioComercial, Status_ status, Float valorSaldoCC, String dataAberturaPedido, String dataFechamentoPedido, Object numPedidoTV1, Object numPedidoTV7, BigDecimal numPedidoWinThor, Float percAbatimento, Float valorAbatimento, Float percDescontoCabecalho, Object uFDesembaraco, Object localDesembaraco, Object indenizacao, Object tipoBonificacao, Object cFOPBonificacao, Object ultimaCritica, Object geoLocalizacao, Boolean agrupamento, Object cotacao, Object motorista, BigDecimal dataRecalculoAlertas, Object enderecoEntrega, Boolean pedidoCortes, Object movimentacaoPedido, Object regiao, Float percDescontoBoleto, DadosProntaEntrega dadosProntaEntrega, Object codCliRecebedor, DadosConsumidorFinal dadosConsumidorFinal, Boolean editado, Object uidregistro, Float valorTotalBonificado, Boolean vendaAssistida,
+			Float valorOutrasDespesas, Object numCarregamento, Object numNotaFiscal, Object bloqueioComercial, Status status, Float valorSaldoCC, String dataAberturaPedido, String dataFechamentoPedido, Object numPedidoTV1, Object numPedidoTV7, BigDecimal numPedidoWinThor, Float percAbatimento, Float valorAbatimento, Float percDescontoCabecalho, Object uFDesembaraco, Object localDesembaraco, Object indenizacao, Object tipoBonificacao, Object cFOPBonificacao, Object ultimaCritica, Object geoLocalizacao, Boolean agrupamento, Object cotacao, Object motorista, BigDecimal dataRecalculoAlertas, Object enderecoEntrega, Boolean pedidoCortes, Object movimentacaoPedido, Object regiao, Float percDescontoBoleto, DadosProntaEntrega dadosProntaEntrega, Object codCliRecebedor, DadosConsumidorFinal dadosConsumidorFinal, Boolean editado, Object uidregistro, Float valorTotalBonificado, Boolean vendaAssistida,
 			Object justificativasNaoVenda, Boolean comboSku, Object condFinac, Parametros parametros, Object dataAutorizacao) {
 		// Calls Object's constructor, so it adds no behaviour. Every field below is assigned
 		// exactly once from its parameter.
@@ -1230,11 +1230,11 @@ public class ObjetoJsonProntaEntrega {
 		this.bloqueioComercial = bloqueioComercial;
 	}
 
-	public Status_ getStatus() {
+	public Status getStatus() {
 		return status;
 	}
 
-	public void setStatus(Status_ status) {
+	public void setStatus(Status status) {
 		this.status = status;
 	}
 

@@ -1,0 +1,161 @@
+/* Stand-in for the host ERP's sales/purchase "central" (the engine behind note items and note confirmation).
+   It is not rebuilt: incluirAlterarItem inserts the item rows (TGFITE) of a note, processarConfirmacao
+   refuses a note with pending release events (TSILIB) and otherwise sets STATUSNOTA='L'. Everything goes
+   through the jape API, so the writes join the caller's transaction. */
+package br.com.meldaria.modelcore.comercial.centrais;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.sql.ResultSet;
+import java.sql.ResultSetMetaData;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import com.meldaria.util.JdbcUtils;
+
+import br.com.meldaria.jape.dao.JdbcWrapper;
+import br.com.meldaria.jape.sql.NativeSql;
+import br.com.meldaria.jape.vo.DynamicVO;
+import br.com.meldaria.jape.vo.PrePersistEntityState;
+import br.com.meldaria.jape.vo.VOProperty;
+import br.com.meldaria.jape.wrapper.JapeFactory;
+import br.com.meldaria.jape.wrapper.JapeWrapper;
+import br.com.meldaria.jape.wrapper.fluid.FluidCreateVO;
+import br.com.meldaria.modelcore.comercial.util.LoteAutomaticoHelper;
+import br.com.meldaria.modelcore.util.EntityFacadeFactory;
+import br.com.meldaria.ws.ServiceContext;
+
+public class CACHelper {
+
+	private final List<LoteAutomaticoHelper> listeners = new ArrayList<LoteAutomaticoHelper>();
+	private boolean aplicarDescontoUnidadesAlternativas;
+	private boolean gerarFinanceiroItemAItem = true;
+
+	public CACHelper() {
+	}
+
+	/* Kept only; the stand-in assigns no lots. */
+	public void addIncluirAlterarListener(LoteAutomaticoHelper listener) {
+		listeners.add(listener);
+	}
+
+	/* Flag kept; the stand-in computes no discounts. */
+	public void setAplicarDescontoUnidadesAlternativas(boolean aplicar) {
+		this.aplicarDescontoUnidadesAlternativas = aplicar;
+	}
+
+	/* Flag kept; the stand-in generates no financial titles per item. */
+	public void setGerarFinanceiroItemAItem(boolean gerar) {
+		this.gerarFinanceiroItemAItem = gerar;
+	}
+
+	/*
+	 * Inserts each wrapped ItemNota VO as a TGFITE row of note nunota. NUNOTA is always nunota. A given
+	 * SEQUENCIA is kept when it is free in the note; a null or already used one gets the next free number
+	 * (MAX+1). The final NUNOTA and SEQUENCIA are written back into the VO. Properties that are not TGFITE
+	 * columns (transient flags) and null values are not persisted. ctx may be null.
+	 */
+	public void incluirAlterarItem(BigDecimal nunota, ServiceContext ctx, Collection<PrePersistEntityState> itens,
+			boolean validar) throws Exception {
+		if (nunota == null) {
+			throw new Exception("Nota não informada para inclusão de itens.");
+		}
+		if (JapeFactory.dao("CabecalhoNota").findByPK(nunota) == null) {
+			throw new Exception("Nota " + nunota + " não encontrada para inclusão de itens.");
+		}
+		if (itens == null || itens.isEmpty()) {
+			return;
+		}
+		JapeWrapper itemDAO = JapeFactory.dao("ItemNota");
+		Set<String> colunas = colunasTabela("TGFITE");
+
+		Set<BigDecimal> usadas = new HashSet<BigDecimal>();
+		BigDecimal maior = BigDecimal.ZERO;
+		for (DynamicVO existente : itemDAO.find("NUNOTA = ?", nunota)) {
+			BigDecimal seq = existente.asBigDecimal("SEQUENCIA");
+			if (seq != null) {
+				usadas.add(seq.stripTrailingZeros());
+				maior = maior.max(seq);
+			}
+		}
+
+		for (PrePersistEntityState estado : itens) {
+			DynamicVO itemVO = estado.getNewVO();
+			BigDecimal sequencia = itemVO.asBigDecimal("SEQUENCIA");
+			if (sequencia == null || usadas.contains(sequencia.stripTrailingZeros())) {
+				sequencia = maior.setScale(0, RoundingMode.DOWN).add(BigDecimal.ONE);
+			}
+			usadas.add(sequencia.stripTrailingZeros());
+			maior = maior.max(sequencia);
+
+			FluidCreateVO novo = itemDAO.create();
+			Iterator<VOProperty> it = itemVO.iterator();
+			while (it.hasNext()) {
+				VOProperty p = it.next();
+				String nome = p.getName() == null ? null : p.getName().toUpperCase();
+				if (nome == null || p.getValue() == null || !colunas.contains(nome) || "NUNOTA".equals(nome)
+						|| "SEQUENCIA".equals(nome)) {
+					continue;
+				}
+				novo.set(nome, p.getValue());
+			}
+			novo.set("NUNOTA", nunota);
+			novo.set("SEQUENCIA", sequencia);
+			novo.save();
+
+			itemVO.setProperty("NUNOTA", nunota);
+			itemVO.setProperty("SEQUENCIA", sequencia);
+		}
+	}
+
+	/*
+	 * Confirms the note: refuses it while it has pending release events (TSILIB rows of the note not yet
+	 * released, or released below the current value), otherwise sets TGFCAB.STATUSNOTA = 'L'.
+	 */
+	public void processarConfirmacao(BigDecimal nunota) throws Exception {
+		if (nunota == null || JapeFactory.dao("CabecalhoNota").findByPK(nunota) == null) {
+			throw new Exception("Nota " + nunota + " não encontrada para confirmação.");
+		}
+		Collection<DynamicVO> pendentes = JapeFactory.dao("LiberacaoLimite").find(
+				"NUCHAVE = ? AND TABELA IN ('TGFCAB', 'TGFITE') AND (DHLIB IS NULL OR VLRLIBERADO < VLRATUAL)", nunota);
+		if (!pendentes.isEmpty()) {
+			StringBuilder eventos = new StringBuilder();
+			for (DynamicVO lib : pendentes) {
+				if (eventos.length() > 0) {
+					eventos.append(", ");
+				}
+				eventos.append(lib.asBigDecimal("EVENTO"));
+			}
+			throw new Exception("A nota " + nunota + " não pode ser confirmada: possui liberações pendentes (eventos "
+					+ eventos + ").");
+		}
+		JapeFactory.dao("CabecalhoNota").prepareToUpdateByPK(nunota).set("STATUSNOTA", "L").update();
+	}
+
+	/* Upper-case column names of a table, read from the metadata of an empty query. */
+	private static Set<String> colunasTabela(String tabela) throws Exception {
+		Set<String> colunas = new HashSet<String>();
+		JdbcWrapper jdbc = EntityFacadeFactory.getDWFFacade().getJdbcWrapper();
+		NativeSql sql = null;
+		ResultSet rs = null;
+		try {
+			jdbc.openSession();
+			sql = new NativeSql(jdbc);
+			sql.appendSql("SELECT * FROM " + tabela + " WHERE 1 = 0");
+			rs = sql.executeQuery();
+			ResultSetMetaData md = rs.getMetaData();
+			for (int i = 1; i <= md.getColumnCount(); i++) {
+				colunas.add(md.getColumnName(i).toUpperCase());
+			}
+		} finally {
+			JdbcUtils.closeResultSet(rs);
+			NativeSql.releaseResources(sql);
+			JdbcWrapper.closeSession(jdbc);
+		}
+		return colunas;
+	}
+}

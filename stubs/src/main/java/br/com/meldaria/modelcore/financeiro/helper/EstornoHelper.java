@@ -1,0 +1,96 @@
+/* Stand-in for the host ERP's reversal ("estorno") of a title's settlement. Not rebuilt: it clears the
+   settlement fields of the TGFFIN row (DHBAIXA, VLRBAIXA, CODTIPOPERBAIXA, DHTIPOPERBAIXA, NUBCO) and deletes
+   the bank movement the settlement created, so the title is open again. Refuses a conciliated movement.
+   Works through the jape API, so it joins the caller's transaction. */
+package br.com.meldaria.modelcore.financeiro.helper;
+
+import java.math.BigDecimal;
+
+import br.com.meldaria.jape.EntityFacade;
+import br.com.meldaria.jape.dao.JdbcWrapper;
+import br.com.meldaria.jape.vo.DynamicVO;
+import br.com.meldaria.jape.wrapper.JapeFactory;
+import br.com.meldaria.jape.wrapper.JapeWrapper;
+import br.com.meldaria.modelcore.auth.AuthenticationInfo;
+
+public class EstornoHelper {
+
+	private final EntityFacade facade;
+
+	public EstornoHelper(EntityFacade facade) {
+		this.facade = facade;
+	}
+
+	public void estornarTitulo(AuthenticationInfo autenticacao, EntityFacade facade, JdbcWrapper jdbc,
+			EstornoParam param) throws Exception {
+		BigDecimal nufin = param == null ? null : param.getNuFin();
+		JapeWrapper finDAO = JapeFactory.dao("Financeiro");
+		DynamicVO fin = nufin == null ? null : finDAO.findByPK(nufin);
+		if (fin == null) {
+			throw new Exception("Financeiro " + nufin + " não encontrado para estorno.");
+		}
+		if (fin.asTimestamp("DHBAIXA") == null && fin.asBigDecimal("NUBCO") == null) {
+			throw new Exception("Financeiro " + nufin + " não está baixado.");
+		}
+		BigDecimal nubco = fin.asBigDecimal("NUBCO");
+		JapeWrapper mbcDAO = JapeFactory.dao("MovimentoBancario");
+		if (nubco != null) {
+			DynamicVO mbc = mbcDAO.findByPK(nubco);
+			if (mbc != null && "S".equals(mbc.asString("CONCILIADO"))) {
+				throw new Exception("Movimento bancário " + nubco + " já conciliado: não pode ser estornado.");
+			}
+		}
+		finDAO.prepareToUpdateByPK(nufin)
+				.set("DHBAIXA", null)
+				.set("VLRBAIXA", null)
+				.set("CODTIPOPERBAIXA", null)
+				.set("DHTIPOPERBAIXA", null)
+				.set("NUBCO", null)
+				.update();
+		if (nubco != null && mbcDAO.findByPK(nubco) != null) {
+			mbcDAO.delete(nubco);
+		}
+	}
+
+	public static class EstornoParam {
+		private BigDecimal contaParaCaixaAberto;
+		private boolean ignorarValidacaoUsuarioCaixa;
+		private BigDecimal nuFin;
+		private boolean recompoe;
+
+		public EstornoParam() {
+		}
+
+		public void setContaParaCaixaAberto(BigDecimal conta) {
+			this.contaParaCaixaAberto = conta;
+		}
+
+		public BigDecimal getContaParaCaixaAberto() {
+			return contaParaCaixaAberto;
+		}
+
+		public void setIgnorarValidacaoUsuarioCaixa(boolean ignorar) {
+			this.ignorarValidacaoUsuarioCaixa = ignorar;
+		}
+
+		public boolean isIgnorarValidacaoUsuarioCaixa() {
+			return ignorarValidacaoUsuarioCaixa;
+		}
+
+		public void setNuFin(BigDecimal nuFin) {
+			this.nuFin = nuFin;
+		}
+
+		public BigDecimal getNuFin() {
+			return nuFin;
+		}
+
+		public void setRecompoe(boolean recompoe) {
+			this.recompoe = recompoe;
+		}
+
+		public boolean isRecompoe() {
+			return recompoe;
+		}
+	}
+}
