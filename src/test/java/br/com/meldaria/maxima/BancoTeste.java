@@ -7,6 +7,9 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import br.com.meldaria.modelcore.util.EntityFacadeFactory;
+import standin.ApiStandIn;
+
 /** Points the ERP stand-in at a fresh in-memory database and reads it back with plain JDBC. */
 public final class BancoTeste {
 
@@ -15,10 +18,17 @@ public final class BancoTeste {
 	private BancoTeste() {}
 
 	/** A new, empty database for the code under test; its tables are created on first use. */
-	public static String novo() {
-		String url = "jdbc:h2:mem:teste" + SEQ.incrementAndGet() + ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1";
-		System.setProperty("maxima.db.url", url);
-		return url;
+	public static void novo() throws Exception {
+		System.setProperty("maxima.db.url", "jdbc:h2:mem:teste" + SEQ.incrementAndGet() + ";MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH;DB_CLOSE_DELAY=-1");
+		EntityFacadeFactory.getDWFFacade().getJdbcWrapper().getConnection();
+	}
+
+	/** A fresh database whose AD_MAXCONF points at the web API stand-in with the given password. */
+	public static void novo(ApiStandIn api, String senha) throws Exception {
+		novo();
+		String base = "http://127.0.0.1:" + api.getPorta();
+		executa("INSERT INTO AD_MAXCONF (ID, AD_URLAPI, AD_URLAPIPDV, AD_USUARIO, AD_SENHA) VALUES (1, ?, ?, 'maxima', ?)",
+				base + "/api/", base + "/pdv/", senha);
 	}
 
 	public static Connection conecta() throws Exception {
