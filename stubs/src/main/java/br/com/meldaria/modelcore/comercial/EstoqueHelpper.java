@@ -1,6 +1,6 @@
-/* Stand-in for the host ERP's stock rules: how an item of a given operation type moves stock. The stand-in
-   derives it from the TOP's TIPMOV: an order (P) reserves, a sale (V) takes stock out, a purchase (C) or a
-   return (D) puts it in, anything else does not touch stock. */
+/* Stand-in for the host ERP's stock rules: how an item of a given operation type (TOP) moves stock. The
+   stand-in reads the TOP's ATUALEST: 'E' puts stock in (+1), 'B' takes it out (-1), 'R' reserves it
+   (0, RESERVA 'S'); 'N' or anything else leaves stock alone (0, RESERVA 'N'). */
 package br.com.meldaria.modelcore.comercial;
 
 import java.math.BigDecimal;
@@ -24,15 +24,15 @@ public class EstoqueHelpper {
 		if (topVO == null) {
 			throw new Exception("Tipo de operação não informado: não é possível definir a atualização de estoque.");
 		}
-		String tipMov = topVO.asString("TIPMOV");
-		if ("P".equals(tipMov)) {
-			return new TipoAtualizacaoEstoque(BigDecimal.ZERO, "S");
+		String atualEst = topVO.asString("ATUALEST");
+		if ("E".equals(atualEst)) {
+			return new TipoAtualizacaoEstoque(BigDecimal.ONE, "N");
 		}
-		if ("V".equals(tipMov)) {
+		if ("B".equals(atualEst)) {
 			return new TipoAtualizacaoEstoque(BigDecimal.ONE.negate(), "N");
 		}
-		if ("C".equals(tipMov) || "D".equals(tipMov)) {
-			return new TipoAtualizacaoEstoque(BigDecimal.ONE, "N");
+		if ("R".equals(atualEst)) {
+			return new TipoAtualizacaoEstoque(BigDecimal.ZERO, "S");
 		}
 		return new TipoAtualizacaoEstoque(BigDecimal.ZERO, "N");
 	}
