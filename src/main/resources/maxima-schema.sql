@@ -1737,3 +1737,9 @@ WHERE I.TIPO = 76 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROMOCOES_VLR V WHERE 
 -- CHAVE, MD5LINHA and MD5 (with TIPO = its ID_PERSONALIZACAO) like the views here, and <view>_DLT when
 -- DELETAR = 'S'. examples/seed-cadastros.sql has one.
 
+
+RUNSCRIPT FROM 'classpath:/maxima-views-mov.sql';
+RUNSCRIPT FROM 'classpath:/maxima-pedidos.sql';
+RUNSCRIPT FROM 'classpath:/maxima-caixa.sql';
+RUNSCRIPT FROM 'classpath:/maxima-veiculo.sql';
+RUNSCRIPT FROM 'classpath:/maxima-consultas.sql';

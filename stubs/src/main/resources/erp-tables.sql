@@ -419,3 +419,9 @@ CREATE VIEW USER_TAB_COLUMNS AS
 SELECT TABLE_NAME, COLUMN_NAME, CAST(CHARACTER_MAXIMUM_LENGTH AS NUMBER(10)) AS DATA_LENGTH
 FROM INFORMATION_SCHEMA.COLUMNS
 WHERE TABLE_SCHEMA = SCHEMA();
+
+RUNSCRIPT FROM 'classpath:/erp-tables-mov.sql';
+RUNSCRIPT FROM 'classpath:/erp-pedidos.sql';
+RUNSCRIPT FROM 'classpath:/erp-caixa.sql';
+RUNSCRIPT FROM 'classpath:/erp-veiculo.sql';
+RUNSCRIPT FROM 'classpath:/erp-consultas.sql';

@@ -42,18 +42,49 @@ public class ApiStandIn {
 	// Raw UTF-8 output: the add-on upper-cases whole replies, so unicode escapes would break its parse.
 	private static final Gson GSON = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
 
-	// Key fields per collection (lower-case endpoint); any other collection is keyed by its hash.
+	/*
+	 * Key fields per collection (lower-case endpoint), as the API keys its records: the import
+	 * collections by their ids, the sends by the code fields of the entity the add-on posts there
+	 * (the row key of its view). Alternatives are tried in order; "a+b" joins fields into one key.
+	 * Any other collection (custom views) is keyed by its hash.
+	 */
 	private static final Map<String, List<String>> CHAVES = new HashMap<String, List<String>>();
 	private static final List<String> CHAVE_HASH = Arrays.asList("HASH", "MD5LINHA");
+	// Tax masters are keyed by CODST, their detail rows by the columns of their group.
+	private static final String TRIBUTO = "CODST+CODPROD+CODFILIALNF+UFDESTINO+CODOPER+CODCLI+codGrupoTribut";
 	static {
-		CHAVES.put("statuspedidos", Arrays.asList("id_Pedido"));
-		CHAVES.put("statuscriticas", Arrays.asList("id_Pedido"));
-		CHAVES.put("statusclientes", Arrays.asList("id_Cliente", "id_Pedido"));
-		CHAVES.put("clienteslocalizacoes", Arrays.asList("idCliente", "id_Cliente"));
-		CHAVES.put("prestacaocontascapas", Arrays.asList("CODPRESTACAOCONTAC"));
-		CHAVES.put("prestacaocontasitens", Arrays.asList("CODPRESTACAOCONTAI"));
-		CHAVES.put("carregamentos", Arrays.asList("NUMCAR"));
-		CHAVES.put("parametros", Arrays.asList("nome"));
+		String[][] chaves = {
+			{"statuspedidos", "id_Pedido"}, {"statuscriticas", "id_Pedido"},
+			{"statusclientes", "id_Cliente", "id_Pedido"}, {"clienteslocalizacoes", "idCliente", "id_Cliente"},
+			{"prestacaocontascapas", "CODPRESTACAOCONTAC"}, {"prestacaocontasitens", "CODPRESTACAOCONTAI"},
+			{"parametros", "nome"}, {"atividades", "CODATIV"},
+			{"clientes", "CODCLI"}, {"departamentos", "CODEPTO"}, {"secoes", "CODSEC"}, {"categorias", "CODCATEGORIA"},
+			{"subcategorias", "CODSUBCATEGORIA"}, {"fornecedores", "CODFORNEC"},
+			{"estoques", "codFilial+codProd"}, {"cobrancas", "codCob"}, {"planospagamentos", "CODPLPAG"},
+			{"estoquesfuturos", "NUMPED+CODPROD"}, {"produtosfiliais", "CODPROD+CODFILIAL"},
+			{"mixclientes", "codCli+codFilial+codProd"}, {"tabelasprecos", "CODPROD+NUMREGIAO"},
+			{"prestacoestitulos", "id_erp"}, {"cidades", "codCidade"}, {"regioes", "numRegiao"},
+			{"clientesenderecos", "codCli+codEndentCli"}, {"usuaris", "codUsur"},
+			{"historicospedidoscapas", "numped"}, {"historicospedidositens", "numPed+numSeq"},
+			{"historicospedidoscortes", "numPed+codProd"},
+			{"tabelastributacoeserp", TRIBUTO}, {"tributos", TRIBUTO},
+			{"planospagamentosclientes", "codcli+codplpag"}, {"filiais", "Codigo"}, {"pracas", "codPraca"},
+			{"supervisores", "codSupervisor"}, {"clientescreditosdisponiveis", "codCli"}, {"marcas", "CODMARCA"},
+			{"produtos", "CODPROD"}, {"embalagens", "codFilial+codProd+unidade"},
+			{"clientesporvendedores", "codCli+codUsur"}, {"cobrancasplanospagamentos", "codPlPag+codCob"},
+			{"saldoscontascorrentesrcas", "codUsur"}, {"descontos", "coddesconto"},
+			{"precospromocoes", "codprecoprom"}, {"categoriadespesas", "codCategoriaDespesa"},
+			{"banco", "codBanco"}, {"contasbancarias", "codconta"}, {"carregamentos", "NUMCAR"},
+			{"notassaidacapas", "numTransVenda"}, {"notassaidaitens", "numTransVenda+numTransItem+numtransent"},
+			{"doceletronico", "numTransacao"}, {"veiculos", "codVeiculo"}, {"emprs", "matricula+tipo+codFilial"},
+			{"rotasexps", "codRota"}, {"rotacliente", "codcompromisso"}, {"cfos", "codfiscal"},
+			{"previsaorecebimentomercadoria", "codprod+codfilial+dtprevent"}, {"contatos", "codcli+codcontato"},
+			{"nfent", "numtransent"}, {"estornocomissao", "numtransent+numtransvenda"},
+			{"transportadoras", "codtransp"}, {"lotes", "codfilial+codprod+numlote"}, {"metas", "codmeta"},
+			{"mensagens", "CODMENSAGEM"}, {"mxsprodutcodigosaux", "CODBARRAS"},
+		};
+		for (String[] c : chaves)
+			CHAVES.put(c[0], Arrays.asList(c).subList(1, c.length));
 	}
 
 	private final String login;
@@ -276,12 +307,19 @@ public class ApiStandIn {
 		return colecoes.computeIfAbsent(endpoint.toLowerCase(), k -> new ArrayList<JsonElement>());
 	}
 
+	/** The record's key in this collection ("a|b" for joined fields), or null when it has none. */
 	private static String chave(String ep, JsonElement r) {
-		List<String> campos = CHAVES.get(ep.toLowerCase());
-		for (String campo : campos == null ? CHAVE_HASH : campos) {
-			String v = valor(r, campo);
-			if (v != null && !v.isEmpty())
-				return v;
+		List<String> alternativas = CHAVES.get(ep.toLowerCase());
+		for (String alternativa : alternativas == null ? CHAVE_HASH : alternativas) {
+			List<String> partes = new ArrayList<String>();
+			boolean achou = false;
+			for (String campo : alternativa.split("\\+")) {
+				String v = valor(r, campo);
+				achou |= v != null && !v.isEmpty();
+				partes.add(v == null ? "" : v);
+			}
+			if (achou)
+				return String.join("|", partes);
 		}
 		return null;
 	}

@@ -31,6 +31,11 @@ public final class BancoTeste {
 				base + "/api/", base + "/pdv/", senha);
 	}
 
+	/** Runs an SQL file of the project (path from the project's root), e.g. an example seed. */
+	public static void carrega(String arquivo) throws Exception {
+		executa("RUNSCRIPT FROM '" + arquivo + "'");
+	}
+
 	public static Connection conecta() throws Exception {
 		return DriverManager.getConnection(System.getProperty("maxima.db.url"));
 	}

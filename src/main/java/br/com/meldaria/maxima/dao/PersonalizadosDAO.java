@@ -17,8 +17,7 @@ public class PersonalizadosDAO {
 
 	/**
 	 * Maps the current row without moving the cursor: one key per column label, with the column's
-	 * value. NULL columns are left out, dates are written as yyyy-MM-dd'T'HH:mm:ss and MD5LINHA is
-	 * also sent as HASH, like the other mappers. Any failure is logged and returns null.
+	 * value. NULL columns are left out and dates are written as yyyy-MM-dd'T'HH:mm:ss. Any failure is logged and returns null.
 	 */
 	public static JSONObject processaPersonalizados(LogHelper logUtils, LogMaxima logMaxima, ResultSet rs) {
 		JSONObject personalizado = new JSONObject();
@@ -32,7 +31,6 @@ public class PersonalizadosDAO {
 				}
 				personalizado.put(rsmd.getColumnLabel(x), valor);
 			}
-			personalizado.put("HASH", rs.getString("MD5LINHA"));
 		} catch (Exception e) {
 			e.printStackTrace();
 			logMaxima.setTipoLog(TipoLog.ERRO);

@@ -3336,7 +3336,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 
 			// This reassigns rs, and the previous step's result set is not closed at this point.
 			rs = getResultSet(NAO_DELETAR, logMaxima, "VW_MAXIMA_ENTRADAS_LIGACOES");
-			processarObjeto(NAO_DELETAR, rs, "EstornoComissao ", logMaxima);
+			processarObjeto(NAO_DELETAR, rs, "EstornoComissao", logMaxima);
 
 		} catch (Exception e) {
 			JdbcUtils.closeResultSet(rs);
@@ -4202,7 +4202,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 
 				try {
 					ResultSet rs = getResultSet(NAO_DELETAR, logMaxima, "VW_MAXIMA_ULTIMACOMPRA");
-					processarObjeto(NAO_DELETAR, rs, "clientes/UltimaCompra", logMaxima);
+					processarObjeto(NAO_DELETAR, rs, "Clientes/UltimaCompra", logMaxima);
 				} catch (Exception e) {
 					logMaxima.setMensagemComplementar("Ocorreu um erro no envio das últimas Compras dos Clientes");
 					saveLogErro(logMaxima, e);

@@ -19,8 +19,6 @@ public class CaixaHelper {
 				.set("CODUSU", codUsu)
 				.set("CODCTABCOINT", codConta)
 				.set("DTABERTURA", TimeUtils.getNow())
-				.set("DTFECHAMENTO", null)
-				.set("AD_MAXIMA_IDCX", null)
 				.save();
 	}
 }

@@ -1,7 +1,9 @@
 /* Stand-in for the host ERP's settlement ("baixa") of a financial title. Not rebuilt: montaDadosBaixa fills
    the settlement data from the TGFFIN row, baixar creates the bank movement (MovimentoBancario) of the paid
-   value and writes the settlement fields on the TGFFIN row (DHBAIXA, VLRBAIXA, CODTIPOPERBAIXA,
-   DHTIPOPERBAIXA, CODCTABCOINT, NUBCO). Works through the jape API, so it joins the caller's transaction. */
+   value, writes the settlement fields on the TGFFIN row (DHBAIXA, VLRBAIXA, CODTIPOPERBAIXA,
+   DHTIPOPERBAIXA, CODCTABCOINT, NUBCO) and, when the user has an open cash box (ControleCaixa) on that
+   account, records the payment in it (MovimentacaoCaixa, ORIGEM 'F', NROUNICO = NUFIN). Works through the
+   jape API, so it joins the caller's transaction. */
 package br.com.meldaria.modelcore.financeiro.helper;
 
 import java.math.BigDecimal;
@@ -91,6 +93,19 @@ public class BaixaHelper {
 				.set("CODCTABCOINT", codConta)
 				.set("NUBCO", mbc.asBigDecimal("NUBCO"))
 				.update();
+
+		DynamicVO caixa = JapeFactory.dao("ControleCaixa").findOne("CODUSU = ? AND CODCTABCOINT = ? AND DTFECHAMENTO IS NULL",
+				codUsu, codConta);
+		if (caixa != null) {
+			JapeFactory.dao("MovimentacaoCaixa").create()
+					.set("NUCAIXA", caixa.asBigDecimal("NUCAIXA"))
+					.set("NROUNICO", nufin)
+					.set("ORIGEM", "F")
+					.set("RECDESP", fin.asBigDecimal("RECDESP"))
+					.set("VALOR", vlrBaixa)
+					.set("DHMOV", dhBaixa)
+					.save();
+		}
 	}
 
 	private DynamicVO carregarTitulo() throws Exception {

@@ -1,0 +1,101 @@
+package br.com.meldaria.maxima.services;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.FileReader;
+import java.io.Reader;
+import java.util.Map;
+
+import org.junit.jupiter.api.AfterEach;
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import br.com.meldaria.maxima.BancoTeste;
+import br.com.meldaria.ws.ServiceContext;
+import standin.ApiStandIn;
+
+/** The client imports of servicosMaxima (cadastrosClientes, localizacoesClientes), with examples/api-clientes.json. */
+class ClientesImportTest {
+
+	private ApiStandIn api;
+
+	@BeforeEach
+	void prepara() throws Exception {
+		api = ApiStandIn.start(0, "maxima", "segredo");
+		BancoTeste.novo(api, "segredo");
+		BancoTeste.carrega("examples/seed-cadastros.sql");
+		BancoTeste.carrega("examples/seed-movimentos.sql");
+		BancoTeste.carrega("examples/seed-consultas.sql");
+		// What the sales app posted, as the README posts it.
+		try (Reader r = new FileReader("examples/api-clientes.json")) {
+			for (Map.Entry<String, JsonElement> c : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
+				api.grava(c.getKey(), c.getValue().toString());
+			}
+		}
+	}
+
+	@AfterEach
+	void encerra() {
+		api.stop();
+	}
+
+	private static void chama(String flag) {
+		JsonObject corpo = new JsonObject();
+		corpo.addProperty(flag, true);
+		new EnviarServicosSPSession().servicosMaxima(new ServiceContext(corpo));
+	}
+
+	private JsonObject status(String idCliente) {
+		for (JsonElement r : api.registros("StatusClientes")) {
+			if (idCliente.equals(r.getAsJsonObject().get("id_Cliente").getAsString())) {
+				return r.getAsJsonObject();
+			}
+		}
+		throw new AssertionError("sem registro " + idCliente);
+	}
+
+	@Test
+	void cadastroCompletoViraParceiroEIncompletoVoltaComErro() throws Exception {
+		int parceiros = BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR");
+
+		chama("cadastrosClientes");
+
+		assertEquals(parceiros + 1, BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR"));
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR P JOIN TSIEND E ON E.CODEND = P.CODEND"
+				+ " JOIN TSIBAI B ON B.CODBAI = P.CODBAI JOIN TSICID C ON C.CODCID = P.CODCID"
+				+ " WHERE P.CGC_CPF = '66777888000103' AND P.AD_MAXIMA_CLIENTE = 'S' AND P.CLIENTE = 'S' AND P.ATIVO = 'S'"
+				+ " AND E.NOMEEND = 'RUA BARAO DE JAGUARA' AND B.NOMEBAI = 'CENTRO' AND C.NOMECID = 'CAMPINAS' AND P.CODTAB = 2"));
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFCPL L JOIN TGFPAR P ON P.CODPARC = L.CODPARC"
+				+ " JOIN TSIEND E ON E.CODEND = L.CODENDENTREGA"
+				+ " WHERE P.CGC_CPF = '66777888000103' AND E.NOMEEND = 'RUA DAS FLORES' AND L.NUMRECEB = '900'"));
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFCTT T JOIN TGFPAR P ON P.CODPARC = T.CODPARC"
+				+ " WHERE P.CGC_CPF = '66777888000103' AND T.NOMECONTATO = 'RITA PADEIRA' AND T.CPF = '44455566677'"));
+		assertEquals(0, BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR WHERE CGC_CPF = '77888999000114'"));
+
+		int codparc = BancoTeste.conta("SELECT CODPARC FROM TGFPAR WHERE CGC_CPF = '66777888000103'");
+		JsonObject ok = status("9001");
+		assertEquals(4, ok.get("status").getAsInt());
+		JsonObject cliente = JsonParser.parseString(ok.get("objeto_Json").getAsString()).getAsJsonObject();
+		assertEquals(String.valueOf(codparc), cliente.get("Codigo").getAsString());
+		assertEquals(2, cliente.get("RetornoImportacao").getAsInt());
+
+		JsonObject falha = status("9002");
+		assertEquals(5, falha.get("status").getAsInt());
+		cliente = JsonParser.parseString(falha.get("objeto_Json").getAsString()).getAsJsonObject();
+		assertEquals(3, cliente.get("RetornoImportacao").getAsInt());
+		assertTrue(cliente.get("CriticaImportacao").getAsString().contains("endereço"));
+	}
+
+	@Test
+	void localizacoesVaoParaOsParceiros() throws Exception {
+		chama("localizacoesClientes");
+
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR WHERE CODPARC = 101 AND LATITUDE = '-22.8939' AND LONGITUDE = '-47.0522'"));
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR WHERE CODPARC = 102 AND LATITUDE = '-19.9321' AND LONGITUDE = '-43.9386'"));
+	}
+}

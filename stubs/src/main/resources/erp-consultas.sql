@@ -1,0 +1,1 @@
+-- ERP tables and columns for the consultas flows (folded into erp-tables.sql when done).
