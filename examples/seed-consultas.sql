@@ -1,17 +1,15 @@
 -- Example data for the client imports and the other calls (jobs A39, A40, C02-C06). Uses the master data
--- of seed-cadastros.sql (sellers 10-11, vehicles 1-2, driver 300, price tables 1-2) and the movements of
--- seed-movimentos.sql (load 42 of seller 11, still open); load it after those two files.
+-- of seed-cadastros.sql (sellers 10-11, vehicle 1, driver 300, clients 100-102) and the open loads of
+-- seed-movimentos.sql (load 42 of seller 11) and seed-veiculo.sql (load 43 of seller 10); load it after
+-- those files.
 
 -- Imported clients come in active (without this parameter they come in inactive).
 INSERT INTO TSIPAR (CHAVE, TEXTO) VALUES ('MAXIMPCLIATIVO', 'S');
 
--- Vehicle loads of seller 10: load 41 was closed by its stock return, load 43 is still open, so seller 10
--- (load 43) and seller 11 (load 42) are the sellers to close.
+-- An earlier load of seller 10, already closed by its stock return: not a load to close.
 INSERT INTO AD_MAXIMA_CARREGAMENTOS (NUMCAR, CODVEND, CODVEICULO, CODPARCMOTORISTA, DESTINO, DTABERTURA, DTSAIDA, DTFECHAMENTO)
 	VALUES (41, 10, 1, 300, 'SAO PAULO - BELA VISTA', TIMESTAMP '2024-06-05 07:00:00', TIMESTAMP '2024-06-05 08:00:00',
 		TIMESTAMP '2024-06-05 18:30:00');
-INSERT INTO AD_MAXIMA_CARREGAMENTOS (NUMCAR, CODVEND, CODVEICULO, CODPARCMOTORISTA, DESTINO, DTABERTURA, DTSAIDA, DTFECHAMENTO)
-	VALUES (43, 10, 1, 300, 'SAO PAULO - PAULISTA', TIMESTAMP '2024-06-13 06:45:00', TIMESTAMP '2024-06-13 07:30:00', NULL);
 
 -- A custom view of this site sent only by the scheduled action of task 7 (CODTAREFA 7): the blocked
 -- clients, for the sales app to warn the sellers. Read without DELETAR (no _DLT).

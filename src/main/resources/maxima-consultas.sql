@@ -2,12 +2,9 @@
 -- and the other calls (C02 ConsultaFilaMaximaSP.filaMaxima, C03 ConsultaFechamentoSP.vendedores, C04-C06).
 -- Runs after maxima-schema.sql, maxima-views-mov.sql (AD_MAXIMA_CARREGAMENTOS) and the ERP's table scripts.
 
--- Add-on columns on the ERP's partner tables. The client import marks the partners it creates or
--- updates (AD_MAXIMA_CLIENTE) and keeps the phone of the delivery address (AD_MAXIMA_TELENTREGA); the
--- ready-delivery order import reads a partner's own operation type and note series.
+-- Add-on columns on the ERP's partner tables: the client import marks the partners it creates or
+-- updates (AD_MAXIMA_CLIENTE) and keeps the phone of the delivery address (AD_MAXIMA_TELENTREGA).
 ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_MAXIMA_CLIENTE VARCHAR(1);
-ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_CODTIPOPER NUMBER(10);
-ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_SERIENOTA VARCHAR(3);
 ALTER TABLE TGFCPL ADD COLUMN IF NOT EXISTS AD_MAXIMA_TELENTREGA VARCHAR(20);
 
 -- Sellers to close (C03 without ehRemessa): the sellers with a vehicle load still open, i.e. not yet

@@ -16,9 +16,10 @@
 -- The seller's vehicle stock location (the local the real shipment moves the items to).
 ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LOCAL NUMBER(10);
 
--- Notes to ship for real to the seller's vehicle (B12): NUNOTA of the source note, CODVEND its seller.
+-- Notes to ship for real to the seller's vehicle (B12; also listed by ConsultaFechamentoSP.vendedores):
+-- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
 CREATE VIEW VW_MAXIMA_REMESSA_REAL AS
-SELECT CAB.NUNOTA, CAB.CODVEND
+SELECT CAB.NUNOTA, CAB.CODVEND, CAB.DTNEG
 FROM TGFCAB CAB
 JOIN TGFTOP TOP ON TOP.CODTIPOPER = CAB.CODTIPOPER
 	AND TOP.DHALTER = NVL(CAB.DHTIPOPER, (SELECT MAX(T.DHALTER) FROM TGFTOP T WHERE T.CODTIPOPER = CAB.CODTIPOPER))
@@ -27,9 +28,10 @@ JOIN TGFTOP DEST ON DEST.CODTIPOPER = TOP.CODTIPOPERDESTINO
 WHERE CAB.STATUSNOTA = 'L' AND DEST.AD_MAXIMA_TIPOVENDA = 13 AND DEST.TIPMOV <> 'V'
 	AND NOT EXISTS (SELECT 1 FROM TGFVAR VAR WHERE VAR.NUNOTAORIG = CAB.NUNOTA);
 
--- Notes to ship symbolically for the seller's vehicle (B13): NUNOTA of the source note, CODVEND its seller.
+-- Notes to ship symbolically for the seller's vehicle (B13; also listed by ConsultaFechamentoSP.vendedores):
+-- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
 CREATE VIEW VW_MAXIMA_REMESSA_SIMBOLICA AS
-SELECT CAB.NUNOTA, CAB.CODVEND
+SELECT CAB.NUNOTA, CAB.CODVEND, CAB.DTNEG
 FROM TGFCAB CAB
 JOIN TGFTOP TOP ON TOP.CODTIPOPER = CAB.CODTIPOPER
 	AND TOP.DHALTER = NVL(CAB.DHTIPOPER, (SELECT MAX(T.DHALTER) FROM TGFTOP T WHERE T.CODTIPOPER = CAB.CODTIPOPER))

@@ -3,12 +3,13 @@
 -- the add-on uses. Runs after erp-tables.sql and erp-tables-mov.sql; the add-on's AD_* columns are
 -- added by src/main/resources/maxima-pedidos.sql.
 
--- Users of the ERP; CODVEND links a user to the seller he is.
+-- Users of the ERP; CODVEND links a user to the seller he is. Other flows read this table too, so it is
+-- created only if missing and completed column by column.
 CREATE TABLE IF NOT EXISTS TSIUSU (
 	CODUSU NUMBER(10) NOT NULL PRIMARY KEY,
-	NOMEUSU VARCHAR(40) NOT NULL,
-	CODVEND NUMBER(10)
+	NOMEUSU VARCHAR(40)
 );
+ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODVEND NUMBER(10);
 
 -- Release requests (entity LiberacaoLimite): event EVENTO of the row NUCHAVE of table TABELA waits
 -- for a release while DHLIB is null or VLRLIBERADO is below VLRATUAL.

@@ -388,7 +388,7 @@ public class CarregamentosDAO {
 			fluidCreateVO.set("CODVEICULO", new BigDecimal(ordem.getCodVeiculo()));
 			fluidCreateVO.set("OBSMOTORISTA", ordem.getObs_destino());
 
-			if (ordem.getDtSaida() != null)
+			if (ordem.getDataMon() != null)
 				fluidCreateVO.set("DTINIC", TimeUtils.toTimestamp(ordem.getDataMon(), DATE_FORMAT));
 			// CODUSU falls back to 0 when no user is sent.
 			fluidCreateVO.set("CODUSU", new BigDecimal(ordem.getCodFuncMon() == null ? "0" : ordem.getCodFuncMon()));

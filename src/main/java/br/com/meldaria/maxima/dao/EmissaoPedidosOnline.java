@@ -605,7 +605,6 @@ public class EmissaoPedidosOnline {
 						Date date = new Date();
 						System.out.println("Formatação Data de Processamento: " + dateFormat.format(date));
 						map.put("dataProcessamento", dateFormat.format(date));
-						map.put("numPedidoERP", new BigDecimal(NunotaPedido.toString()));
 						map.put("codigoTipoVenda", objetoPedidoPreVenda.getTipoVenda().getCodigo());
 						logUtils.saveTimeLog(logMaxima, "Inicio buscando NUTAB");
 						// The latest table version of the client's praça that is already in force
@@ -717,6 +716,8 @@ public class EmissaoPedidosOnline {
 					}
 				}
 			});
+			// Reported only once the order is committed: a rolled-back order has no ERP number.
+			map.put("numPedidoERP", new BigDecimal(NunotaPedido.toString()));
 			logUtils.saveTimeLog(logMaxima, "Inicio confirmando pedido");
 			// Confirmation runs after the transaction block has returned, so a failure here does
 			// not undo the created note. The catch then looks for pending releases.
@@ -1130,6 +1131,10 @@ public class EmissaoPedidosOnline {
 								itensNotaClass.objetoPedidoPreVenda = null;
 								DynamicVO itemVO = criaItemVO(itensNotaClass, variaveisTransacao.getLogUtils(),
 										variaveisTransacao.getLogMaxima());
+								// The items are inserted only after this loop, so getProximaSequencia gave
+								// each the same number: the items built before this one are added to it.
+								itemVO.setProperty("SEQUENCIA",
+										itemVO.asBigDecimal("SEQUENCIA").add(BigDecimal.valueOf(itensPedido.size())));
 
 								// In contingency the item taxes come from Máxima and are kept to
 								// be applied after the note is calculated. Impostos and the
@@ -1771,7 +1776,7 @@ public class EmissaoPedidosOnline {
 						"maxima gerou a nota de retorno estoque vendedor sem a propriedade DadosProntaEntrega preenchido.");
 			}
 			DadosProntaEntrega dadosProntaEntrega = objetoJsonProntaEntrega.getDadosProntaEntrega();
-			if (conexaoMaxima.getModProntaEntrega() == null) {
+			if (conexaoMaxima.getMaxretornoparcial() == null) {
 				throw new Exception(
 						"Não existe uma nota modelo retorno estoque vendedor configurada na tela Integração maxima");
 			}

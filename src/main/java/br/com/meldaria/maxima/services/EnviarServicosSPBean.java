@@ -4310,7 +4310,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 	}
     
 	public void processarRetornoEstoqueVeiculo(ServiceContext ctx) {
-		LogHelper.doProcess("enviaVendedor", new Runnable() {
+		LogHelper.doProcess("processaRetornoEstoqueVeiculo", new Runnable() {
 			@Override
 			public void run() {
 				LogMaxima logMaxima = new LogMaxima();

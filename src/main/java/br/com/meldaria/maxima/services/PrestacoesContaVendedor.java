@@ -292,8 +292,8 @@ public class PrestacoesContaVendedor {
 
 					openSession();
 					
-					// Vendor fields are cleared per caixa so a validation failure cannot reuse the
-					// previous caixa's values.
+					// Vendor fields, the caixa and its audit items are cleared per caixa so a
+					// validation failure cannot reuse, or audit, the previous caixa's values.
 					codUsu = null;
 					codParc = null;
 					codEmp = null;
@@ -301,6 +301,8 @@ public class PrestacoesContaVendedor {
 					topBaixaReceita = null;
 					codCaixaMaxima = null;
 					codCencusVen = null;
+					controleCaixaVO = null;
+					retornoItensAuditoria = null;
 				
 							
 					validacoesGeraisCaixa();

@@ -301,6 +301,7 @@ public class EntityDAO implements JapeWrapper {
 				throw new Exception("Registro não encontrado para alterar: " + entidade + " " + Arrays.toString(chave));
 			}
 			if (vo != null) {
+				vo.valores.putAll(valores);
 				vo.alterados.clear();
 			}
 		}

@@ -1,6 +1,7 @@
 /* Stand-in for the host ERP's sales/purchase "central" (the engine behind note items and note confirmation).
    It is not rebuilt: incluirAlterarItem inserts the item rows (TGFITE) of a note, processarConfirmacao
-   refuses a note with pending release events (TSILIB) and otherwise sets STATUSNOTA='L'. Everything goes
+   refuses a note with pending release events (TSILIB), otherwise totals the note, generates its financial
+   title through CentralFinanceiro and sets STATUSNOTA='L'. Everything goes
    through the jape API, so the writes join the caller's transaction. */
 package br.com.meldaria.modelcore.comercial.centrais;
 
@@ -15,6 +16,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import com.meldaria.util.BigDecimalUtil;
 import com.meldaria.util.JdbcUtils;
 
 import br.com.meldaria.jape.dao.JdbcWrapper;
@@ -25,6 +27,7 @@ import br.com.meldaria.jape.vo.VOProperty;
 import br.com.meldaria.jape.wrapper.JapeFactory;
 import br.com.meldaria.jape.wrapper.JapeWrapper;
 import br.com.meldaria.jape.wrapper.fluid.FluidCreateVO;
+import br.com.meldaria.modelcore.comercial.CentralFinanceiro;
 import br.com.meldaria.modelcore.comercial.util.LoteAutomaticoHelper;
 import br.com.meldaria.modelcore.util.EntityFacadeFactory;
 import br.com.meldaria.ws.ServiceContext;
@@ -114,7 +117,9 @@ public class CACHelper {
 
 	/*
 	 * Confirms the note: refuses it while it has pending release events (TSILIB rows of the note not yet
-	 * released, or released below the current value), otherwise sets TGFCAB.STATUSNOTA = 'L'.
+	 * released, or released below the current value); otherwise totals it (VLRNOTA = sum of the items' VLRTOT),
+	 * has CentralFinanceiro replace its open titles by one of that value (sales and purchases only) and sets
+	 * TGFCAB.STATUSNOTA = 'L'.
 	 */
 	public void processarConfirmacao(BigDecimal nunota) throws Exception {
 		if (nunota == null || JapeFactory.dao("CabecalhoNota").findByPK(nunota) == null) {
@@ -133,6 +138,14 @@ public class CACHelper {
 			throw new Exception("A nota " + nunota + " não pode ser confirmada: possui liberações pendentes (eventos "
 					+ eventos + ").");
 		}
+		BigDecimal vlrNota = BigDecimal.ZERO;
+		for (DynamicVO item : JapeFactory.dao("ItemNota").find("NUNOTA = ?", nunota)) {
+			vlrNota = vlrNota.add(BigDecimalUtil.getValueOrZero(item.asBigDecimal("VLRTOT")));
+		}
+		JapeFactory.dao("CabecalhoNota").prepareToUpdateByPK(nunota).set("VLRNOTA", vlrNota).update();
+		CentralFinanceiro financeiro = new CentralFinanceiro();
+		financeiro.inicializaNota(JapeFactory.dao("CabecalhoNota").findByPK(nunota), null);
+		financeiro.checarFinanceiro(false);
 		JapeFactory.dao("CabecalhoNota").prepareToUpdateByPK(nunota).set("STATUSNOTA", "L").update();
 	}
 
