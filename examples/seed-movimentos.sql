@@ -1,6 +1,6 @@
 -- Example movements of the ERP for the runs of the README: notes with their items and links, NF-e
 -- documents, titles, a load order and a seller's vehicle load, so that every movement send view
--- (src/main/resources/maxima-views-mov.sql) gives rows. Uses the master data of seed-cadastros.sql
+-- (src/main/resources/maxima-schema.sql) gives rows. Uses the master data of seed-cadastros.sql
 -- (companies 1-2, clients 100-102, supplier 200, driver 300, sellers 10-11, products 1000-1002,
 -- payment plans 1-2, title types 1-2, vehicles 1-2); load it after that file.
 

@@ -1,5 +1,5 @@
 -- Example data of the vehicle stock flows (remessaEstoqueVeiculo, remessaSimbolicaVeiculo,
--- retornoEstoqueVeiculo; see src/main/resources/maxima-veiculo.sql) for seller 10 of company 1: load 43
+-- retornoEstoqueVeiculo; see src/main/resources/maxima-schema.sql) for seller 10 of company 1: load 43
 -- in vehicle 1 with driver 300, its load note 51 waiting to be shipped, a sale already made on the load,
 -- the model notes and the settings. Load it after seed-cadastros.sql and seed-movimentos.sql.
 

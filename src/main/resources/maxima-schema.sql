@@ -1739,8 +1739,956 @@ WHERE I.TIPO = 76 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROMOCOES_VLR V WHERE 
 -- DELETAR = 'S'. examples/seed-cadastros.sql has one.
 
 
-RUNSCRIPT FROM 'classpath:/maxima-views-mov.sql';
-RUNSCRIPT FROM 'classpath:/maxima-pedidos.sql';
-RUNSCRIPT FROM 'classpath:/maxima-caixa.sql';
-RUNSCRIPT FROM 'classpath:/maxima-veiculo.sql';
-RUNSCRIPT FROM 'classpath:/maxima-consultas.sql';
+-- The add-on's database objects for the movement sends (jobs B01, B04-B06, B08, B09, B11, B15, B18,
+-- B19): the AD_* columns it adds to the ERP's movement tables, its AD_MAXIMA_CARREGAMENTOS table and
+-- the sync views with their _DLT companions.
+--
+-- Every sync view yields the columns its mapper reads, CHAVE (the row's key), MD5LINHA (the hash of
+-- the sent columns) and MD5 (AD_MAXIMA_INTEGRA.MD5 for the view's TIPO and CHAVE; null = never sent).
+-- <view>_DLT (views read with DELETAR) yields ID and MD5 of the AD_MAXIMA_INTEGRA rows of that TIPO
+-- whose CHAVE the view no longer yields. Dates sent as text are 'yyyy-MM-ddTHH:mm:ss'.
+-- Notes: TGFCAB.TIPMOV 'P' order, 'V' sale, 'D' sales return, 'O' purchase order; STATUSNOTA 'L'
+-- confirmed. A sale's order and a return's sale are found through TGFVAR. CONDVENDA (the sales
+-- app's sale type) is the note's TOP AD_MAXIMA_TIPOVENDA, 1 (normal sale) when the TOP has none.
+-- NUMTRANSITEM, the unique number of a sale item, is NUNOTA * 1000 + SEQUENCIA; CODAUXILIAR is the
+-- bar code of the item's product in the item's unit.
+
+-- Add-on columns on the ERP's movement tables (read and written by the order and load flows).
+ALTER TABLE TGFTOP ADD COLUMN IF NOT EXISTS AD_MAXIMA_TIPOVENDA NUMBER(10);
+ALTER TABLE TGFTOP ADD COLUMN IF NOT EXISTS AD_MAXIMAORIGEMPD VARCHAR(1);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_PEDIDO VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDPEDIDO VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_PED_ORIGEM NUMBER(10);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_NUMCAR VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_STATUS NUMBER(10);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXSTATUS NUMBER(10);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_CODIGOESTABELECIMENTO VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_NUMEROTABELA VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_OBSERVACAOFIN VARCHAR(4000);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_OBSERVACAOCOM VARCHAR(4000);
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS DH_MAXIMA_LANCAMENTO TIMESTAMP;
+ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS DH_MAXIMA_NUVEM TIMESTAMP;
+ALTER TABLE TGFITE ADD COLUMN IF NOT EXISTS AD_MAXIMA_CODCOMBO NUMBER(10);
+ALTER TABLE TGFFIN ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDFIN VARCHAR(100);
+ALTER TABLE TGFORD ADD COLUMN IF NOT EXISTS AD_MAXIMA_NUMCAR VARCHAR(50);
+-- The sellers' flex account: balance and credit limit.
+ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_SALDOFLEX NUMBER(15,2);
+ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LIMITEFLEX NUMBER(15,2);
+
+-- Vehicle loads of the sellers (ready delivery): a load is opened (DTABERTURA) when the stock leaves
+-- on the seller's vehicle, and closed (DTFECHAMENTO) by the vehicle stock return. Its notes carry
+-- TGFCAB.AD_MAXIMA_NUMCAR = NUMCAR.
+CREATE TABLE AD_MAXIMA_CARREGAMENTOS (
+	NUMCAR NUMBER(10) NOT NULL PRIMARY KEY,
+	CODVEND NUMBER(10) NOT NULL,
+	CODVEICULO NUMBER(10),
+	CODPARCMOTORISTA NUMBER(10),
+	DESTINO VARCHAR(100),
+	DTABERTURA TIMESTAMP,
+	DTSAIDA TIMESTAMP,
+	DTFECHAMENTO TIMESTAMP
+);
+-- Loads (B01, endpoint Carregamentos, TIPO 38 COD_CARREGAMENTOS): the sellers' vehicle loads with the
+-- totals of the confirmed sales made on them.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_CARREGAMENTOS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMCAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTFECHA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTSAIDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTFAT), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMNOTAS), ' ') || '|' ||
+		NVL(TO_CHAR(V.TOTPESO), ' ') || '|' ||
+		NVL(TO_CHAR(V.TOTVOLUME), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLTOTAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.DATAMON), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODMOTORISTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODVEICULO), ' ') || '|' ||
+		NVL(TO_CHAR(V.DESTINO), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(CAR.NUMCAR) AS NUMCAR,
+		TO_CHAR(CAR.DTFECHAMENTO, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTFECHA,
+		TO_CHAR(CAR.DTSAIDA, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTSAIDA,
+		TO_CHAR(NF.DTFAT, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTFAT,
+		NVL(NF.NUMNOTAS, 0) AS NUMNOTAS,
+		NF.TOTPESO,
+		NF.TOTVOLUME,
+		NF.VLTOTAL,
+		TO_CHAR(CAR.DTABERTURA, 'YYYY-MM-DD"T"HH24:MI:SS') AS DATAMON,
+		TO_CHAR(CAR.CODPARCMOTORISTA) AS CODMOTORISTA,
+		TO_CHAR(CAR.CODVEICULO) AS CODVEICULO,
+		CAR.DESTINO,
+		TO_CHAR(CAR.NUMCAR) AS CHAVE
+	FROM AD_MAXIMA_CARREGAMENTOS CAR
+	LEFT JOIN (SELECT AD_MAXIMA_NUMCAR, COUNT(1) AS NUMNOTAS, MAX(DTNEG) AS DTFAT, SUM(PESOBRUTO) AS TOTPESO,
+			SUM(QTDVOL) AS TOTVOLUME, SUM(VLRNOTA) AS VLTOTAL
+		FROM TGFCAB WHERE TIPMOV = 'V' AND STATUSNOTA = 'L' GROUP BY AD_MAXIMA_NUMCAR) NF
+		ON NF.AD_MAXIMA_NUMCAR = TO_CHAR(CAR.NUMCAR)
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 38 AND I.CHAVE = V.CHAVE;
+
+-- Invoice items (B04, endpoint NotasSaidaItens, TIPO 60 COD_NOTAS_SAIDA_ITENS): items of the confirmed
+-- sales; QTDEVOL is what the confirmed returns gave back of the item.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_NOTAS_SAIDA_ITENS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMCAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMNOTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPROD), ' ') || '|' ||
+		NVL(TO_CHAR(V.QT), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSITEM), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODAUXILIAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODOPER), ' ') || '|' ||
+		NVL(TO_CHAR(V.QTCONT), ' ') || '|' ||
+		NVL(TO_CHAR(V.PTABELA), ' ') || '|' ||
+		NVL(TO_CHAR(V.PUNITCONT), ' ') || '|' ||
+		NVL(TO_CHAR(V.PUNIT), ' ') || '|' ||
+		NVL(TO_CHAR(V.CUSTOFIN), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLIPI), ' ') || '|' ||
+		NVL(TO_CHAR(V.ST), ' ') || '|' ||
+		NVL(TO_CHAR(V.QTDEVOL), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT C.AD_MAXIMA_NUMCAR AS NUMCAR,
+		C.NUMNOTA,
+		(SELECT MIN(V.NUNOTAORIG) FROM TGFVAR V JOIN TGFCAB P ON P.NUNOTA = V.NUNOTAORIG
+			WHERE V.NUNOTA = C.NUNOTA AND P.TIPMOV = 'P') AS NUMPED,
+		TO_CHAR(I.CODPROD) AS CODPROD,
+		I.QTDNEG AS QT,
+		C.NUNOTA AS NUMTRANSVENDA,
+		C.NUNOTA * 1000 + I.SEQUENCIA AS NUMTRANSITEM,
+		(SELECT MIN(B.CODBARRA) FROM TGFBAR B WHERE B.CODPROD = I.CODPROD
+			AND NVL(B.CODVOL, I.CODVOL) = I.CODVOL) AS CODAUXILIAR,
+		'S' AS CODOPER,
+		I.QTDNEG AS QTCONT,
+		TO_CHAR(NVL(I.PRECOBASE, I.VLRUNIT)) AS PTABELA,
+		I.VLRUNIT AS PUNITCONT,
+		CASE WHEN I.QTDNEG <> 0 THEN ROUND((I.VLRTOT - NVL(I.VLRDESC, 0)) / I.QTDNEG, 4) ELSE I.VLRUNIT END AS PUNIT,
+		I.VLRCUS AS CUSTOFIN,
+		I.VLRIPI AS VLIPI,
+		I.VLRSUBST AS ST,
+		TO_CHAR(NVL((SELECT SUM(V.QTDATENDIDA) FROM TGFVAR V JOIN TGFCAB D ON D.NUNOTA = V.NUNOTA
+			WHERE V.NUNOTAORIG = I.NUNOTA AND V.SEQUENCIAORIG = I.SEQUENCIA AND D.TIPMOV = 'D' AND D.STATUSNOTA = 'L'), 0)) AS QTDEVOL,
+		C.NUNOTA || '-' || I.SEQUENCIA AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB C ON C.NUNOTA = I.NUNOTA
+	WHERE C.TIPMOV = 'V' AND C.STATUSNOTA = 'L'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 60 AND I.CHAVE = V.CHAVE;
+
+-- Invoice headers (B04, endpoint NotasSaidaCapas, TIPO 43 COD_NOTAS_SAIDA_CAPA): the confirmed sales.
+-- DTCANCEL is the last change of a note whose NF-e is cancelled; CODCOB the title type of its titles.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_NOTAS_SAIDA AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMCAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMNOTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.SERIE), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODUSUR), ' ') || '|' ||
+		NVL(TO_CHAR(V.CONDVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTSAIDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTFAT), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTENTREGA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTCANCEL), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLRTOTAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFILIAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.MOTIVONFE), ' ') || '|' ||
+		NVL(TO_CHAR(V.STATUSNFE), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.ESPECIE), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPLPAG), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCOB), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT C.AD_MAXIMA_NUMCAR AS NUMCAR,
+		C.NUMNOTA,
+		C.SERIENOTA AS SERIE,
+		TO_CHAR(C.CODVEND) AS CODUSUR,
+		NVL(T.AD_MAXIMA_TIPOVENDA, 1) AS CONDVENDA,
+		C.NUNOTA AS NUMTRANSVENDA,
+		TO_CHAR(C.DTENTSAI, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTSAIDA,
+		TO_CHAR(C.DTNEG, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTFAT,
+		TO_CHAR(C.DTPREVENT, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTENTREGA,
+		CASE WHEN C.STATUSNFE = 'C' THEN TO_CHAR(C.DTALTER, 'YYYY-MM-DD"T"HH24:MI:SS') END AS DTCANCEL,
+		C.VLRNOTA AS VLRTOTAL,
+		TO_CHAR(C.CODEMP) AS CODFILIAL,
+		N.MOTIVONFE,
+		C.STATUSNFE,
+		(SELECT MIN(V.NUNOTAORIG) FROM TGFVAR V JOIN TGFCAB P ON P.NUNOTA = V.NUNOTAORIG
+			WHERE V.NUNOTA = C.NUNOTA AND P.TIPMOV = 'P') AS NUMPED,
+		'NF' AS ESPECIE,
+		C.CODPARC AS CODCLI,
+		TO_CHAR(C.CODTIPVENDA) AS CODPLPAG,
+		(SELECT TO_CHAR(MIN(F.CODTIPTIT)) FROM TGFFIN F WHERE F.NUNOTA = C.NUNOTA) AS CODCOB,
+		TO_CHAR(C.NUNOTA) AS CHAVE
+	FROM TGFCAB C
+	LEFT JOIN TGFTOP T ON T.CODTIPOPER = C.CODTIPOPER AND T.DHALTER = C.DHTIPOPER
+	LEFT JOIN TGFNFE N ON N.NUNOTA = C.NUNOTA
+	WHERE C.TIPMOV = 'V' AND C.STATUSNOTA = 'L'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 43 AND I.CHAVE = V.CHAVE;
+
+-- Electronic documents (B05, endpoint Doceletronico, TIPO 40 COD_DOCELETRONICO): the NF-e XML of the sales.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_DOCELETRONICO AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMTRANSACAO), ' ') || '|' ||
+		NVL(TO_CHAR(V.XMLNFE), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPEDRCA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPED), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT C.NUNOTA AS NUMTRANSACAO,
+		N.XMLNFE,
+		C.AD_MAXIMA_PEDIDO AS NUMPEDRCA,
+		(SELECT MIN(V.NUNOTAORIG) FROM TGFVAR V JOIN TGFCAB P ON P.NUNOTA = V.NUNOTAORIG
+			WHERE V.NUNOTA = C.NUNOTA AND P.TIPMOV = 'P') AS NUMPED,
+		TO_CHAR(C.NUNOTA) AS CHAVE
+	FROM TGFCAB C
+	JOIN TGFNFE N ON N.NUNOTA = C.NUNOTA
+	WHERE C.TIPMOV = 'V' AND N.XMLNFE IS NOT NULL
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 40 AND I.CHAVE = V.CHAVE;
+
+-- Order cuts (B06, endpoint HistoricosPedidosCortes, TIPO 48 COD_CORTES_PDS): what closed orders
+-- (PENDENTE 'N') did not deliver.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_CORTE_PDS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.CODPROD), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.QTCORTADA), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(I.CODPROD) AS CODPROD,
+		TO_CHAR(C.NUNOTA) AS NUMPED,
+		I.QTDNEG - NVL(I.QTDENTREGUE, 0) AS QTCORTADA,
+		C.NUNOTA || '-' || I.SEQUENCIA AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB C ON C.NUNOTA = I.NUNOTA
+	WHERE C.TIPMOV = 'P' AND C.PENDENTE = 'N' AND I.QTDNEG > NVL(I.QTDENTREGUE, 0)
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 48 AND I.CHAVE = V.CHAVE;
+
+-- Order history items (B06, endpoint HistoricosPedidosItens, TIPO 21 COD_HISTORICO_PEDIDOS_ITENS).
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_HISTORICO_PD_ITENS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.QT), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMSEQ), ' ') || '|' ||
+		NVL(TO_CHAR(V.PVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPROD), ' ') || '|' ||
+		NVL(TO_CHAR(V.PTABELA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DATA), ' ') || '|' ||
+		NVL(TO_CHAR(V.PERCOM), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT C.NUNOTA AS NUMPED,
+		I.QTDNEG AS QT,
+		I.SEQUENCIA AS NUMSEQ,
+		I.VLRUNIT AS PVENDA,
+		TO_CHAR(I.CODPROD) AS CODPROD,
+		NVL(I.PRECOBASE, I.VLRUNIT) AS PTABELA,
+		TO_CHAR(C.DTNEG, 'YYYY-MM-DD"T"HH24:MI:SS') AS DATA,
+		TO_CHAR(I.PERCCOM) AS PERCOM,
+		C.NUNOTA || '-' || I.SEQUENCIA AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB C ON C.NUNOTA = I.NUNOTA
+	WHERE C.TIPMOV = 'P'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 21 AND I.CHAVE = V.CHAVE;
+
+-- Order history headers (B06, endpoint HistoricosPedidosCapas, TIPO 20 COD_HISTORICO_PEDIDOS_CAPA; the
+-- same view feeds the StatusCriticas step, which reads CONDVENDA, STATUSNFE, POSICAO, NUNOTA, NUMPEDRCA,
+-- ID_PEDIDO, CODUSUR and DESCRICAO_NFE). The orders with their sale (the first sale made from them):
+-- POSICAO 'C' sale's NF-e cancelled, 'P' NF-e rejected or denied or order not confirmed, 'F' billed,
+-- 'L' confirmed. CODENDENTCLI is the delivery address code of the sales app (contact code followed
+-- by the partner code in 10 digits).
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_HISTORICO_PD_CAPAS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.DTFAT), ' ') || '|' ||
+		NVL(TO_CHAR(V.MOTIVO), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMNOTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.TOTPESO), ' ') || '|' ||
+		NVL(TO_CHAR(V.ORIGEMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.POSICAO), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLTABELA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPEDRCA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CONDVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFILIAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODUSUR), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLATEND), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCOB), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLTOTAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.DATA), ' ') || '|' ||
+		NVL(TO_CHAR(V.OBS), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFORNECFRETE), ' ') || '|' ||
+		NVL(TO_CHAR(V.OBS1), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPLPAG), ' ') || '|' ||
+		NVL(TO_CHAR(V.TOTVOLUME), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPRACA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODEMITENTE), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMCAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTSAIDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTENTREGA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODENDENTCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.STATUSNFE), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUNOTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.ID_PEDIDO), ' ') || '|' ||
+		NVL(TO_CHAR(V.DESCRICAO_NFE), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(NF.DTNEG, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTFAT,
+		NFE.MOTIVONFE AS MOTIVO,
+		TO_CHAR(C.CODPARC) AS CODCLI,
+		NF.NUMNOTA,
+		C.PESOBRUTO AS TOTPESO,
+		CASE WHEN C.AD_MAXIMA_IDPEDIDO IS NULL THEN 'T' ELSE 'F' END AS ORIGEMPED,
+		CASE WHEN NF.STATUSNFE = 'C' THEN 'C'
+			WHEN NF.STATUSNFE IN ('R', 'D') THEN 'P'
+			WHEN NF.NUNOTA IS NOT NULL THEN 'F'
+			WHEN C.STATUSNOTA = 'L' THEN 'L'
+			ELSE 'P' END AS POSICAO,
+		IT.VLTABELA,
+		C.NUNOTA AS NUMPED,
+		C.AD_MAXIMA_PEDIDO AS NUMPEDRCA,
+		NVL(T.AD_MAXIMA_TIPOVENDA, 1) AS CONDVENDA,
+		TO_CHAR(C.CODEMP) AS CODFILIAL,
+		C.CODVEND AS CODUSUR,
+		NF.VLRNOTA AS VLATEND,
+		(SELECT TO_CHAR(MIN(F.CODTIPTIT)) FROM TGFFIN F WHERE F.NUNOTA = NVL(NF.NUNOTA, C.NUNOTA)) AS CODCOB,
+		C.VLRNOTA AS VLTOTAL,
+		TO_CHAR(C.DTNEG, 'YYYY-MM-DD"T"HH24:MI:SS') AS DATA,
+		C.OBSERVACAO AS OBS,
+		TO_CHAR(C.CODPARCTRANSP) AS CODFORNECFRETE,
+		C.AD_OBSERVACAOCOM AS OBS1,
+		TO_CHAR(C.CODTIPVENDA) AS CODPLPAG,
+		C.QTDVOL AS TOTVOLUME,
+		NF.NUNOTA AS NUMTRANSVENDA,
+		TO_CHAR(P.CODTAB) AS CODPRACA,
+		TO_CHAR(C.CODUSU) AS CODEMITENTE,
+		C.AD_MAXIMA_NUMCAR AS NUMCAR,
+		TO_CHAR(NF.DTENTSAI, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTSAIDA,
+		TO_CHAR(C.DTPREVENT, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTENTREGA,
+		CASE WHEN C.CODCONTATOENTREGA IS NOT NULL
+			THEN CAST(C.CODCONTATOENTREGA || LPAD(C.CODPARC, 10, '0') AS NUMBER(20)) END AS CODENDENTCLI,
+		NF.STATUSNFE,
+		C.NUNOTA,
+		C.AD_MAXIMA_IDPEDIDO AS ID_PEDIDO,
+		NFE.MOTIVONFE AS DESCRICAO_NFE,
+		TO_CHAR(C.NUNOTA) AS CHAVE
+	FROM TGFCAB C
+	LEFT JOIN TGFTOP T ON T.CODTIPOPER = C.CODTIPOPER AND T.DHALTER = C.DHTIPOPER
+	LEFT JOIN TGFPAR P ON P.CODPARC = C.CODPARC
+	LEFT JOIN (SELECT NUNOTA, SUM(QTDNEG * NVL(PRECOBASE, VLRUNIT)) AS VLTABELA FROM TGFITE GROUP BY NUNOTA) IT
+		ON IT.NUNOTA = C.NUNOTA
+	LEFT JOIN (SELECT V.NUNOTAORIG, MIN(V.NUNOTA) AS NUNOTA FROM TGFVAR V JOIN TGFCAB S ON S.NUNOTA = V.NUNOTA
+		WHERE S.TIPMOV = 'V' GROUP BY V.NUNOTAORIG) FAT ON FAT.NUNOTAORIG = C.NUNOTA
+	LEFT JOIN TGFCAB NF ON NF.NUNOTA = FAT.NUNOTA
+	LEFT JOIN TGFNFE NFE ON NFE.NUNOTA = NF.NUNOTA
+	WHERE C.TIPMOV = 'P'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 20 AND I.CHAVE = V.CHAVE;
+
+-- Flex balances (B08, endpoint SaldosContasCorrentesRcas, TIPO 15 COD_SALDO_FLEX): the active sellers
+-- with a flex account.
+-- Read with DELETAR.
+CREATE VIEW VW_MAXIMA_FLEX_SALDO AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.CODUSUR), ' ') || '|' ||
+		NVL(TO_CHAR(V.SALDOCC), ' ') || '|' ||
+		NVL(TO_CHAR(V.LIMCREDCC), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(V.CODVEND) AS CODUSUR,
+		NVL(V.AD_MAXIMA_SALDOFLEX, 0) AS SALDOCC,
+		NVL(V.AD_MAXIMA_LIMITEFLEX, 0) AS LIMCREDCC,
+		TO_CHAR(V.CODVEND) AS CHAVE
+	FROM TGFVEN V
+	WHERE V.ATIVO = 'S' AND (V.AD_MAXIMA_SALDOFLEX IS NOT NULL OR V.AD_MAXIMA_LIMITEFLEX IS NOT NULL)
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 15 AND I.CHAVE = V.CHAVE;
+
+CREATE VIEW VW_MAXIMA_FLEX_SALDO_DLT AS
+SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
+WHERE I.TIPO = 15 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_FLEX_SALDO V WHERE V.CHAVE = I.CHAVE);
+
+-- Open titles (B09, endpoint PrestacoesTitulos, TIPO 19 COD_TITULO_ABERTO): receivables not settled and
+-- not forecasts. CARTORIO / PROTESTO: the title type is AD_MAXCONF.TIT_CARTORIO / TIT_PROTESTO.
+-- ID_ERP is NUFIN (the seller's cash report settles the title by it).
+-- Read with DELETAR.
+CREATE VIEW VW_MAXIMA_TITULOS_ABERTO AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.CODCOB), ' ') || '|' ||
+		NVL(TO_CHAR(V.VALORDESC), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFILIAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODUSUR), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTEMISSAO), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTVENC), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTVENCORIG), ' ') || '|' ||
+		NVL(TO_CHAR(V.DUPLIC), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMBANCO), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMCHEQUE), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.VALOR), ' ') || '|' ||
+		NVL(TO_CHAR(V.PREST), ' ') || '|' ||
+		NVL(TO_CHAR(V.VALORORIG), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTPAG), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTBAIXA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CARTORIO), ' ') || '|' ||
+		NVL(TO_CHAR(V.PROTESTO), ' ') || '|' ||
+		NVL(TO_CHAR(V.AGENCIA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODBARRA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMCARTEIRA), ' ') || '|' ||
+		NVL(TO_CHAR(V.LINHADIG), ' ') || '|' ||
+		NVL(TO_CHAR(V.NOSSONUMBCO), ' ') || '|' ||
+		NVL(TO_CHAR(V.ID_ERP), ' ') || '|' ||
+		NVL(TO_CHAR(V.RECEBIVEL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCLIENTENOBANCO), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT F.CODTIPTIT AS CODCOB,
+		F.VLRDESC AS VALORDESC,
+		F.CODPARC AS CODCLI,
+		F.CODEMP AS CODFILIAL,
+		NVL(F.CODVEND, P.CODVEND) AS CODUSUR,
+		F.DTNEG AS DTEMISSAO,
+		F.DTVENC,
+		NVL(F.DTVENCINIC, F.DTVENC) AS DTVENCORIG,
+		NVL(F.NUMNOTA, F.NUFIN) AS DUPLIC,
+		TO_CHAR(F.CODBCO) AS NUMBANCO,
+		CAST(NULL AS NUMBER(10)) AS NUMCHEQUE,
+		TO_CHAR(F.NUNOTA) AS NUMTRANSVENDA,
+		F.VLRDESDOB AS VALOR,
+		F.DESDOBRAMENTO AS PREST,
+		F.VLRDESDOB AS VALORORIG,
+		F.DHBAIXA AS DTPAG,
+		F.DHBAIXA AS DTBAIXA,
+		CASE WHEN F.CODTIPTIT = (SELECT MAX(TIT_CARTORIO) FROM AD_MAXCONF) THEN 'S' ELSE 'N' END AS CARTORIO,
+		CASE WHEN F.CODTIPTIT = (SELECT MAX(TIT_PROTESTO) FROM AD_MAXCONF) THEN 'S' ELSE 'N' END AS PROTESTO,
+		F.CODAGE AS AGENCIA,
+		F.CODIGOBARRA AS CODBARRA,
+		F.CODCARTEIRA AS NUMCARTEIRA,
+		F.LINHADIGITAVEL AS LINHADIG,
+		F.NOSSONUM AS NOSSONUMBCO,
+		F.NUFIN AS ID_ERP,
+		'S' AS RECEBIVEL,
+		CAST(NULL AS VARCHAR(20)) AS CODCLIENTENOBANCO,
+		TO_CHAR(F.NUFIN) AS CHAVE
+	FROM TGFFIN F
+	LEFT JOIN TGFPAR P ON P.CODPARC = F.CODPARC
+	WHERE F.RECDESP = 1 AND F.DHBAIXA IS NULL AND NVL(F.PROVISAO, 'N') = 'N'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 19 AND I.CHAVE = V.CHAVE;
+
+CREATE VIEW VW_MAXIMA_TITULOS_ABERTO_DLT AS
+SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
+WHERE I.TIPO = 19 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_TITULOS_ABERTO V WHERE V.CHAVE = I.CHAVE);
+
+-- Client mix (B11, endpoint MixClientes, TIPO 13 COD_MIX_CLIENTES): per client, company and product,
+-- the item of the latest confirmed sale (highest NUNOTA; its first item of that product).
+-- Read with DELETAR.
+CREATE VIEW VW_MAXIMA_MIXCLIENTES AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.CODCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFILIAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPROD), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTSAIDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.PUNIT), ' ') || '|' ||
+		NVL(TO_CHAR(V.QT), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPLPAG), ' ') || '|' ||
+		NVL(TO_CHAR(V.PTABELA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODAUXILIAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLRVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODUSUR), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT C.CODPARC AS CODCLI,
+		C.CODEMP AS CODFILIAL,
+		I.CODPROD,
+		C.DTNEG AS DTSAIDA,
+		I.VLRUNIT AS PUNIT,
+		I.QTDNEG AS QT,
+		C.NUNOTA AS NUMTRANSVENDA,
+		C.CODTIPVENDA AS CODPLPAG,
+		NVL(I.PRECOBASE, I.VLRUNIT) AS PTABELA,
+		(SELECT MIN(B.CODBARRA) FROM TGFBAR B WHERE B.CODPROD = I.CODPROD
+			AND NVL(B.CODVOL, I.CODVOL) = I.CODVOL) AS CODAUXILIAR,
+		TO_CHAR(I.VLRTOT) AS VLRVENDA,
+		TO_CHAR(C.CODVEND) AS CODUSUR,
+		C.CODPARC || '-' || C.CODEMP || '-' || I.CODPROD AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB C ON C.NUNOTA = I.NUNOTA
+	WHERE C.TIPMOV = 'V' AND C.STATUSNOTA = 'L'
+		AND I.SEQUENCIA = (SELECT MIN(I2.SEQUENCIA) FROM TGFITE I2 WHERE I2.NUNOTA = I.NUNOTA AND I2.CODPROD = I.CODPROD)
+		AND C.NUNOTA = (SELECT MAX(C2.NUNOTA) FROM TGFCAB C2 JOIN TGFITE I2 ON I2.NUNOTA = C2.NUNOTA
+			WHERE C2.TIPMOV = 'V' AND C2.STATUSNOTA = 'L' AND C2.CODPARC = C.CODPARC AND C2.CODEMP = C.CODEMP
+			AND I2.CODPROD = I.CODPROD)
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 13 AND I.CHAVE = V.CHAVE;
+
+CREATE VIEW VW_MAXIMA_MIXCLIENTES_DLT AS
+SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
+WHERE I.TIPO = 13 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_MIXCLIENTES V WHERE V.CHAVE = I.CHAVE);
+
+-- Last purchase of each client (B15, PUT Clientes via mapper UltimaCompraDAO, TIPO 42 COD_ULTIMA_COMPRA):
+-- the date of its latest confirmed sale.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_ULTIMACOMPRA AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.CODCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTULTCOMP), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(C.CODPARC) AS CODCLI,
+		TO_CHAR(MAX(C.DTNEG), 'YYYY-MM-DD"T"HH24:MI:SS') AS DTULTCOMP,
+		TO_CHAR(C.CODPARC) AS CHAVE
+	FROM TGFCAB C
+	WHERE C.TIPMOV = 'V' AND C.STATUSNOTA = 'L'
+	GROUP BY C.CODPARC
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 42 AND I.CHAVE = V.CHAVE;
+
+-- Return items (B18, endpoint NotasSaidaItens, TIPO 66 COD_ENTRADAS_ITENS): each item of a confirmed
+-- return, as the sale item it returns (NUMTRANSITEM, prices) with the return's number, reason and
+-- quantity.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_ENTRADAS_ITENS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMTRANSITEM), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMNOTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMCAR), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMPED), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPROD), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMSEQ), ' ') || '|' ||
+		NVL(TO_CHAR(V.QT), ' ') || '|' ||
+		NVL(TO_CHAR(V.QTCONT), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODOPER), ' ') || '|' ||
+		NVL(TO_CHAR(V.PTABELA), ' ') || '|' ||
+		NVL(TO_CHAR(V.PUNITCONT), ' ') || '|' ||
+		NVL(TO_CHAR(V.PUNIT), ' ') || '|' ||
+		NVL(TO_CHAR(V.CUSTOFIN), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLIPI), ' ') || '|' ||
+		NVL(TO_CHAR(V.ST), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODDEVOL), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSENT), ' ') || '|' ||
+		NVL(TO_CHAR(V.QTDEVOL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODAUXILIAR), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT S.NUNOTA * 1000 + SI.SEQUENCIA AS NUMTRANSITEM,
+		S.NUNOTA AS NUMTRANSVENDA,
+		S.NUMNOTA,
+		S.AD_MAXIMA_NUMCAR AS NUMCAR,
+		(SELECT MIN(V.NUNOTAORIG) FROM TGFVAR V JOIN TGFCAB P ON P.NUNOTA = V.NUNOTAORIG
+			WHERE V.NUNOTA = S.NUNOTA AND P.TIPMOV = 'P') AS NUMPED,
+		TO_CHAR(SI.CODPROD) AS CODPROD,
+		SI.SEQUENCIA AS NUMSEQ,
+		SI.QTDNEG AS QT,
+		SI.QTDNEG AS QTCONT,
+		'S' AS CODOPER,
+		NVL(SI.PRECOBASE, SI.VLRUNIT) AS PTABELA,
+		SI.VLRUNIT AS PUNITCONT,
+		CASE WHEN SI.QTDNEG <> 0 THEN ROUND((SI.VLRTOT - NVL(SI.VLRDESC, 0)) / SI.QTDNEG, 4) ELSE SI.VLRUNIT END AS PUNIT,
+		SI.VLRCUS AS CUSTOFIN,
+		SI.VLRIPI AS VLIPI,
+		SI.VLRSUBST AS ST,
+		TO_CHAR(D.CODMOTDEVOL) AS CODDEVOL,
+		TO_CHAR(D.NUNOTA) AS NUMTRANSENT,
+		I.QTDNEG AS QTDEVOL,
+		(SELECT MIN(B.CODBARRA) FROM TGFBAR B WHERE B.CODPROD = SI.CODPROD
+			AND NVL(B.CODVOL, SI.CODVOL) = SI.CODVOL) AS CODAUXILIAR,
+		D.NUNOTA || '-' || I.SEQUENCIA AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB D ON D.NUNOTA = I.NUNOTA
+	JOIN TGFVAR V ON V.NUNOTA = I.NUNOTA AND V.SEQUENCIA = I.SEQUENCIA
+	JOIN TGFITE SI ON SI.NUNOTA = V.NUNOTAORIG AND SI.SEQUENCIA = V.SEQUENCIAORIG
+	JOIN TGFCAB S ON S.NUNOTA = SI.NUNOTA
+	WHERE D.TIPMOV = 'D' AND D.STATUSNOTA = 'L' AND S.TIPMOV = 'V'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 66 AND I.CHAVE = V.CHAVE;
+
+-- Links of returns to sales (B18, endpoint EstornoComissao via mapper EntradaLigacoesDao, TIPO 67
+-- COD_LIGACAO_ENTRADAS): per confirmed return and sale, the returned value and the seller's commission
+-- on it, which is reversed.
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_ENTRADAS_LIGACOES AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMTRANSENT), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMTRANSVENDA), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTESTORNO), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODUSUR), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLESTORNO), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLDEVOLUCAO), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(D.NUNOTA) AS NUMTRANSENT,
+		S.NUNOTA AS NUMTRANSVENDA,
+		TO_CHAR(D.DTNEG, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTESTORNO,
+		TO_CHAR(S.CODVEND) AS CODUSUR,
+		SUM(ROUND(I.VLRTOT * NVL(SI.PERCCOM, 0) / 100, 2)) AS VLESTORNO,
+		SUM(I.VLRTOT) AS VLDEVOLUCAO,
+		D.NUNOTA || '-' || S.NUNOTA AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB D ON D.NUNOTA = I.NUNOTA
+	JOIN TGFVAR V ON V.NUNOTA = I.NUNOTA AND V.SEQUENCIA = I.SEQUENCIA
+	JOIN TGFITE SI ON SI.NUNOTA = V.NUNOTAORIG AND SI.SEQUENCIA = V.SEQUENCIAORIG
+	JOIN TGFCAB S ON S.NUNOTA = SI.NUNOTA
+	WHERE D.TIPMOV = 'D' AND D.STATUSNOTA = 'L' AND S.TIPMOV = 'V'
+	GROUP BY D.NUNOTA, D.DTNEG, S.NUNOTA, S.CODVEND
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 67 AND I.CHAVE = V.CHAVE;
+
+-- Return headers (B18, endpoint Nfent, TIPO 65 COD_ENTRADAS): the confirmed sales returns. CODCONT is
+-- the note's nature, CODFISCAL the CFOP of its first item, CODMOTORISTADEVOL the driver of its load,
+-- SITUACAONFE the tax authority's status code of its NF-e (100 authorised, 101 cancelled, 110 denied).
+-- Read without DELETAR (no _DLT).
+CREATE VIEW VW_MAXIMA_ENTRADAS AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.NUMTRANSENT), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODCONT), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODDEVOL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFILIAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFISCAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODOPERACAO), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTENT), ' ') || '|' ||
+		NVL(TO_CHAR(V.ESPECIE), ' ') || '|' ||
+		NVL(TO_CHAR(V.SERIE), ' ') || '|' ||
+		NVL(TO_CHAR(V.NUMNOTA), ' ') || '|' ||
+		NVL(TO_CHAR(V.OBS), ' ') || '|' ||
+		NVL(TO_CHAR(V.UF), ' ') || '|' ||
+		NVL(TO_CHAR(V.TOTPESO), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLFRETE), ' ') || '|' ||
+		NVL(TO_CHAR(V.VLST), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODMOTORISTADEVOL), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODUSURDEVOL), ' ') || '|' ||
+		NVL(TO_CHAR(V.SITUACAONFE), ' ') || '|' ||
+		NVL(TO_CHAR(V.GERANFDEVCLI), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODPARC), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(D.NUNOTA) AS NUMTRANSENT,
+		TO_CHAR(D.CODNAT) AS CODCONT,
+		TO_CHAR(D.CODMOTDEVOL) AS CODDEVOL,
+		TO_CHAR(D.CODEMP) AS CODFILIAL,
+		(SELECT MIN(I.CODCFO) FROM TGFITE I WHERE I.NUNOTA = D.NUNOTA AND I.SEQUENCIA =
+			(SELECT MIN(I2.SEQUENCIA) FROM TGFITE I2 WHERE I2.NUNOTA = D.NUNOTA)) AS CODFISCAL,
+		TO_CHAR(D.CODTIPOPER) AS CODOPERACAO,
+		TO_CHAR(D.DTENTSAI, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTENT,
+		'NF' AS ESPECIE,
+		D.SERIENOTA AS SERIE,
+		D.NUMNOTA,
+		D.OBSERVACAO AS OBS,
+		U.UF,
+		D.PESOBRUTO AS TOTPESO,
+		D.VLRFRETE AS VLFRETE,
+		(SELECT SUM(I.VLRSUBST) FROM TGFITE I WHERE I.NUNOTA = D.NUNOTA) AS VLST,
+		TO_CHAR(O.CODPARCMOTORISTA) AS CODMOTORISTADEVOL,
+		TO_CHAR(D.CODVEND) AS CODUSURDEVOL,
+		CASE WHEN D.STATUSNFE IN ('A', 'S') THEN 100 WHEN D.STATUSNFE = 'C' THEN 101 WHEN D.STATUSNFE = 'D' THEN 110 END AS SITUACAONFE,
+		'N' AS GERANFDEVCLI,
+		TO_CHAR(D.CODPARC) AS CODPARC,
+		TO_CHAR(D.NUNOTA) AS CHAVE
+	FROM TGFCAB D
+	LEFT JOIN TGFPAR P ON P.CODPARC = D.CODPARC
+	LEFT JOIN TSICID CID ON CID.CODCID = P.CODCID
+	LEFT JOIN TSIUFS U ON U.CODUF = CID.UF
+	LEFT JOIN TGFORD O ON O.CODEMP = D.CODEMP AND O.ORDEMCARGA = D.ORDEMCARGA
+	WHERE D.TIPMOV = 'D' AND D.STATUSNOTA = 'L'
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 65 AND I.CHAVE = V.CHAVE;
+
+-- Pending purchases (B19, endpoint PrevisaoRecebimentoMercadoria, TIPO 68 COD_COMPRAS_PENDENTES): what
+-- the pending purchase orders still have to receive, per product, company and expected day.
+-- Read with DELETAR.
+CREATE VIEW VW_MAX_COMPRAS_PENDENTES AS
+SELECT V.*,
+	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
+		NVL(TO_CHAR(V.CODPROD), ' ') || '|' ||
+		NVL(TO_CHAR(V.DTPREVENT), ' ') || '|' ||
+		NVL(TO_CHAR(V.CODFILIAL), ' ') || '|' ||
+		NVL(TO_CHAR(V.QTPENDENTE), ' ') || '|' ||
+		NVL(TO_CHAR(V.SITUACAO), ' '))))) AS MD5LINHA,
+	I.MD5
+FROM (
+	SELECT TO_CHAR(I.CODPROD) AS CODPROD,
+		TO_CHAR(TRUNC(C.DTPREVENT), 'YYYY-MM-DD"T"HH24:MI:SS') AS DTPREVENT,
+		TO_CHAR(C.CODEMP) AS CODFILIAL,
+		SUM(I.QTDNEG - NVL(I.QTDENTREGUE, 0)) AS QTPENDENTE,
+		'A' AS SITUACAO,
+		I.CODPROD || '-' || C.CODEMP || '-' || TO_CHAR(TRUNC(C.DTPREVENT), 'YYYYMMDD') AS CHAVE
+	FROM TGFITE I
+	JOIN TGFCAB C ON C.NUNOTA = I.NUNOTA
+	WHERE C.TIPMOV = 'O' AND C.PENDENTE = 'S' AND I.QTDNEG > NVL(I.QTDENTREGUE, 0)
+	GROUP BY I.CODPROD, C.CODEMP, TRUNC(C.DTPREVENT)
+) V
+LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 68 AND I.CHAVE = V.CHAVE;
+
+CREATE VIEW VW_MAX_COMPRAS_PENDENTES_DLT AS
+SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
+WHERE I.TIPO = 68 AND NOT EXISTS (SELECT 1 FROM VW_MAX_COMPRAS_PENDENTES V WHERE V.CHAVE = I.CHAVE);
+
+-- The add-on's database objects for the order imports (pre-sale pedPre, ready delivery
+-- pedidoProntaEntrega: jobs B02 and B03): the AD_* columns it reads on the ERP's sellers and partners.
+
+-- The seller's stock location on the vehicle (empty = location 0) and the bank account his
+-- ready-delivery sales are charged to (required when the parameter FUNCCONTABANCO is set).
+ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LOCAL NUMBER(10);
+ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_CODCTABCOINT NUMBER(10);
+-- A client's own operation type and series for his ready-delivery notes (instead of the destination
+-- TOP of the order's TOP).
+ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_CODTIPOPER NUMBER(10);
+ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_SERIENOTA VARCHAR(3);
+
+-- The add-on's objects for the sellers' cash reports (prestacaoContasVendedor): the API's ids on the ERP's
+-- cash boxes and bank movements, the audit of every cash report and movement taken, and the import
+-- errors.
+
+-- Id of the API's cash report on the ERP's cash box, and of the API's item on the transfer it made.
+ALTER TABLE TGFCAI ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDCX VARCHAR(100);
+ALTER TABLE TGFMBC ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDMOVBCO VARCHAR(100);
+
+-- Audit of the cash reports taken: one row per processing of a report (ACAO 1 insertion), the API's
+-- data and the ERP's cash box it went to (NUCAIXA, DTABERTURA, DTFECHAMENTO). Written by
+-- STP_GRAVA_CAIXA_MAX.
+CREATE TABLE AD_CAIXA_MAX (
+	ID BIGINT GENERATED BY DEFAULT AS IDENTITY PRIMARY KEY,
+	ACAO NUMBER(2),
+	DHACAO TIMESTAMP,
+	CODPRESTACAOCONTAC VARCHAR(100),
+	DATAABERTURA TIMESTAMP,
+	DATAFECHAMENTO TIMESTAMP,
+	CODUSUR NUMBER(10),
+	NUMCARMANIF VARCHAR(100),
+	NUMLACRE NUMBER(20),
+	TOTALDESPESAS NUMBER(15,2),
+	TOTALRECEBIMENTOS NUMBER(15,2),
+	TOTALDEPOSITOS NUMBER(15,2),
+	NUCAIXA NUMBER(10),
+	DTFECHAMENTO TIMESTAMP,
+	DTABERTURA TIMESTAMP
+);
+
+-- Audit of the items of a cash report (IDCAIXAMAX: its AD_CAIXA_MAX row): the API's item and what the
+-- ERP holds for it, the title (NUFIN ...) or the bank movement (NUBCO ...). Written by
+-- STP_GRAVA_MOV_CAIXA_MAX.
+CREATE TABLE AD_MOV_CAIXA_MAX (
+	ID BIGINT GENERATED BY DEFAULT AS IDENTITY PRIMARY KEY,
+	ACAO NUMBER(2),
+	DHACAO TIMESTAMP,
+	CODPRESTACAOCONTAC VARCHAR(100),
+	IDCAIXAMAX NUMBER(19),
+	CODPRESTACAOCONTAI VARCHAR(100),
+	DATALANCAMENTO TIMESTAMP,
+	NUMTRANSVENDA NUMBER(20),
+	TIPO NUMBER(2),
+	VALOR NUMBER(15,2),
+	VLJUROS NUMBER(15,2),
+	VLDESCONTO NUMBER(15,2),
+	NUMPEDRCA NUMBER(20),
+	EXCLUIDO VARCHAR(1),
+	IDERP NUMBER(20),
+	FORMAPAGAMENTO NUMBER(10),
+	NUFIN NUMBER(10),
+	NUBCO NUMBER(10),
+	DTNEG TIMESTAMP,
+	DTVENC TIMESTAMP,
+	DHMOV TIMESTAMP,
+	DTALTER TIMESTAMP,
+	RECDESP NUMBER(2),
+	CODCTABCOINT NUMBER(10),
+	CODTIPTIT NUMBER(10),
+	DESDOBRAMENTO VARCHAR(10),
+	VLRDESDOB NUMBER(15,2),
+	VLRDESC NUMBER(15,2),
+	VLRJUROS NUMBER(15,2),
+	VLRLANC NUMBER(15,2),
+	SALDO NUMBER(15,2),
+	CODLANC NUMBER(10)
+);
+
+-- Items of the cash reports the ERP could not take, with the reason. Written by STP_SALVAERRO_BD.
+CREATE TABLE AD_MAXIMA_ERROIMP (
+	ID BIGINT GENERATED BY DEFAULT AS IDENTITY PRIMARY KEY,
+	DHERRO TIMESTAMP DEFAULT CURRENT_TIMESTAMP,
+	NUFIN NUMBER(10),
+	CODVEND NUMBER(10),
+	TIPO VARCHAR(10),
+	CAIXAMX VARCHAR(100),
+	MOVIMENTOMX VARCHAR(100),
+	MENSAGEM CLOB,
+	CODERRO NUMBER(10),
+	JSONREQUEST CLOB
+);
+
+CREATE ALIAS STP_GRAVA_CAIXA_MAX AS $$
+void gravaCaixa(java.sql.Connection conn, int acao, java.sql.Timestamp dhAcao, String codPrestacaoContac,
+		java.sql.Timestamp dataAbertura, java.sql.Timestamp dataFechamento, java.math.BigDecimal codUsur, String numCarManif,
+		java.math.BigDecimal numLacre, java.math.BigDecimal totalDespesas, java.math.BigDecimal totalRecebimentos,
+		java.math.BigDecimal totalDepositos, java.math.BigDecimal nuCaixa, java.sql.Timestamp dtFechamento,
+		java.sql.Timestamp dtAbertura) throws java.sql.SQLException {
+	try (java.sql.PreparedStatement ps = conn.prepareStatement("INSERT INTO AD_CAIXA_MAX (ACAO, DHACAO, CODPRESTACAOCONTAC, "
+			+ "DATAABERTURA, DATAFECHAMENTO, CODUSUR, NUMCARMANIF, NUMLACRE, TOTALDESPESAS, TOTALRECEBIMENTOS, TOTALDEPOSITOS, "
+			+ "NUCAIXA, DTFECHAMENTO, DTABERTURA) VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+		Object[] v = { acao, dhAcao, codPrestacaoContac, dataAbertura, dataFechamento, codUsur, numCarManif, numLacre,
+				totalDespesas, totalRecebimentos, totalDepositos, nuCaixa, dtFechamento, dtAbertura };
+		for (int i = 0; i < v.length; i++) {
+			ps.setObject(i + 1, v[i]);
+		}
+		ps.executeUpdate();
+	}
+}
+$$;
+
+CREATE ALIAS STP_GRAVA_MOV_CAIXA_MAX AS $$
+void gravaMovimento(java.sql.Connection conn, int acao, java.sql.Timestamp dhAcao, String codPrestacaoContac,
+		java.math.BigDecimal idCaixaMax, String codPrestacaoContai, java.sql.Timestamp dataLancamento,
+		java.math.BigDecimal numTransVenda, int tipo, java.math.BigDecimal valor, java.math.BigDecimal vlJuros,
+		java.math.BigDecimal vlDesconto, java.math.BigDecimal numPedRca, String excluido, java.math.BigDecimal idErp,
+		java.math.BigDecimal formaPagamento, java.math.BigDecimal nuFin, java.math.BigDecimal nuBco, java.sql.Timestamp dtNeg,
+		java.sql.Timestamp dtVenc, java.sql.Timestamp dhMov, java.sql.Timestamp dtAlter, int recDesp,
+		java.math.BigDecimal codCtaBcoInt, int codTipTit, String desdobramento, java.math.BigDecimal vlrDesdob,
+		java.math.BigDecimal vlrDesc, java.math.BigDecimal vlrJuros, java.math.BigDecimal vlrLanc, java.math.BigDecimal saldo,
+		java.math.BigDecimal codLanc) throws java.sql.SQLException {
+	try (java.sql.PreparedStatement ps = conn.prepareStatement("INSERT INTO AD_MOV_CAIXA_MAX (ACAO, DHACAO, CODPRESTACAOCONTAC, "
+			+ "IDCAIXAMAX, CODPRESTACAOCONTAI, DATALANCAMENTO, NUMTRANSVENDA, TIPO, VALOR, VLJUROS, VLDESCONTO, NUMPEDRCA, EXCLUIDO, "
+			+ "IDERP, FORMAPAGAMENTO, NUFIN, NUBCO, DTNEG, DTVENC, DHMOV, DTALTER, RECDESP, CODCTABCOINT, CODTIPTIT, DESDOBRAMENTO, "
+			+ "VLRDESDOB, VLRDESC, VLRJUROS, VLRLANC, SALDO, CODLANC) "
+			+ "VALUES (?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?, ?)")) {
+		Object[] v = { acao, dhAcao, codPrestacaoContac, idCaixaMax, codPrestacaoContai, dataLancamento, numTransVenda, tipo,
+				valor, vlJuros, vlDesconto, numPedRca, excluido, idErp, formaPagamento, nuFin, nuBco, dtNeg, dtVenc, dhMov, dtAlter,
+				recDesp, codCtaBcoInt, codTipTit, desdobramento, vlrDesdob, vlrDesc, vlrJuros, vlrLanc, saldo, codLanc };
+		for (int i = 0; i < v.length; i++) {
+			ps.setObject(i + 1, v[i]);
+		}
+		ps.executeUpdate();
+	}
+}
+$$;
+
+CREATE ALIAS STP_SALVAERRO_BD AS $$
+void salvaErro(java.sql.Connection conn, java.math.BigDecimal nuFin, java.math.BigDecimal codVend, String tipo, String caixaMx,
+		String movimentoMx, String mensagem, java.math.BigDecimal codErro, String jsonRequest) throws java.sql.SQLException {
+	try (java.sql.PreparedStatement ps = conn.prepareStatement("INSERT INTO AD_MAXIMA_ERROIMP "
+			+ "(NUFIN, CODVEND, TIPO, CAIXAMX, MOVIMENTOMX, MENSAGEM, CODERRO, JSONREQUEST) VALUES (?, ?, ?, ?, ?, ?, ?, ?)")) {
+		Object[] v = { nuFin, codVend, tipo, caixaMx, movimentoMx, mensagem, codErro, jsonRequest };
+		for (int i = 0; i < v.length; i++) {
+			ps.setObject(i + 1, v[i]);
+		}
+		ps.executeUpdate();
+	}
+}
+$$;
+
+-- The add-on's database objects for the vehicle stock flows (jobs B12 remessaEstoqueVeiculo, B13
+-- remessaSimbolicaVeiculo, B14 retornoEstoqueVeiculo; B07 retornoRoteirizacao needs none of its own):
+-- the seller's vehicle stock location and the views that say which notes are still to be shipped and
+-- what stock is still to come back.
+--
+-- The ready-delivery cycle of a seller's load NUMCAR: a confirmed note of the load (TGFCAB.AD_MAXIMA_NUMCAR
+-- = 'PE' || NUMCAR) whose TOP has a destination TOP of the vehicle stock (AD_MAXIMA_TIPOVENDA 13) is
+-- copied under that destination TOP. A destination TOP that is a transfer (TIPMOV other than 'V') makes
+-- the real shipment (the items go to the seller's vehicle location); a destination TOP that is a sale
+-- ('V') makes the symbolic shipment (the fiscal note of the goods on the vehicle). A note is pending
+-- while no note was made from it (no TGFVAR row has it as origin). What the load's real shipments
+-- took out, less what the confirmed sales of the load (AD_MAXIMA_NUMCAR = NUMCAR) sold, comes back by
+-- the vehicle stock return, which closes the load.
+
+-- The seller's vehicle stock location (the local the real shipment moves the items to).
+ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LOCAL NUMBER(10);
+
+-- Notes to ship for real to the seller's vehicle (B12; also listed by ConsultaFechamentoSP.vendedores):
+-- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
+CREATE VIEW VW_MAXIMA_REMESSA_REAL AS
+SELECT CAB.NUNOTA, CAB.CODVEND, CAB.DTNEG
+FROM TGFCAB CAB
+JOIN TGFTOP TOP ON TOP.CODTIPOPER = CAB.CODTIPOPER
+	AND TOP.DHALTER = NVL(CAB.DHTIPOPER, (SELECT MAX(T.DHALTER) FROM TGFTOP T WHERE T.CODTIPOPER = CAB.CODTIPOPER))
+JOIN TGFTOP DEST ON DEST.CODTIPOPER = TOP.CODTIPOPERDESTINO
+	AND DEST.DHALTER = (SELECT MAX(D.DHALTER) FROM TGFTOP D WHERE D.CODTIPOPER = TOP.CODTIPOPERDESTINO)
+WHERE CAB.STATUSNOTA = 'L' AND DEST.AD_MAXIMA_TIPOVENDA = 13 AND DEST.TIPMOV <> 'V'
+	AND NOT EXISTS (SELECT 1 FROM TGFVAR VAR WHERE VAR.NUNOTAORIG = CAB.NUNOTA);
+
+-- Notes to ship symbolically for the seller's vehicle (B13; also listed by ConsultaFechamentoSP.vendedores):
+-- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
+CREATE VIEW VW_MAXIMA_REMESSA_SIMBOLICA AS
+SELECT CAB.NUNOTA, CAB.CODVEND, CAB.DTNEG
+FROM TGFCAB CAB
+JOIN TGFTOP TOP ON TOP.CODTIPOPER = CAB.CODTIPOPER
+	AND TOP.DHALTER = NVL(CAB.DHTIPOPER, (SELECT MAX(T.DHALTER) FROM TGFTOP T WHERE T.CODTIPOPER = CAB.CODTIPOPER))
+JOIN TGFTOP DEST ON DEST.CODTIPOPER = TOP.CODTIPOPERDESTINO
+	AND DEST.DHALTER = (SELECT MAX(D.DHALTER) FROM TGFTOP D WHERE D.CODTIPOPER = TOP.CODTIPOPERDESTINO)
+WHERE CAB.STATUSNOTA = 'L' AND DEST.AD_MAXIMA_TIPOVENDA = 13 AND DEST.TIPMOV = 'V'
+	AND NOT EXISTS (SELECT 1 FROM TGFVAR VAR WHERE VAR.NUNOTAORIG = CAB.NUNOTA);
+
+-- Stock to bring back from the seller's vehicle (B14), one row per item of the return note: of each
+-- open load (AD_MAXIMA_CARREGAMENTOS.DTFECHAMENTO null), what its confirmed real shipments put in the
+-- vehicle location, less what the load's confirmed sales sold, at the shipment's unit price.
+CREATE VIEW VW_MAXIMA_RETORNO_VEICULO AS
+SELECT REM.CODVEND, REM.CODEMP, REM.CODPROD, REM.CODLOCALORIG, REM.CONTROLE, REM.USOPROD, REM.CODVOL,
+	REM.QTDNEG - NVL(VDA.QTDNEG, 0) AS QTDNEG,
+	REM.VLRUNIT,
+	ROUND((REM.QTDNEG - NVL(VDA.QTDNEG, 0)) * REM.VLRUNIT, 2) AS VLRTOT
+FROM (
+	SELECT CAR.NUMCAR, CAR.CODVEND, ITE.CODEMP, ITE.CODPROD, ITE.CODLOCALORIG, ITE.CONTROLE, ITE.USOPROD, ITE.CODVOL,
+		SUM(ITE.QTDNEG) AS QTDNEG, MAX(ITE.VLRUNIT) AS VLRUNIT
+	FROM AD_MAXIMA_CARREGAMENTOS CAR
+	JOIN TGFCAB CAB ON CAB.AD_MAXIMA_NUMCAR = 'PE' || CAR.NUMCAR AND CAB.STATUSNOTA = 'L'
+	JOIN TGFTOP TOP ON TOP.CODTIPOPER = CAB.CODTIPOPER
+		AND TOP.DHALTER = NVL(CAB.DHTIPOPER, (SELECT MAX(T.DHALTER) FROM TGFTOP T WHERE T.CODTIPOPER = CAB.CODTIPOPER))
+	JOIN TGFITE ITE ON ITE.NUNOTA = CAB.NUNOTA
+	WHERE CAR.DTFECHAMENTO IS NULL AND TOP.AD_MAXIMA_TIPOVENDA = 13 AND TOP.TIPMOV <> 'V'
+	GROUP BY CAR.NUMCAR, CAR.CODVEND, ITE.CODEMP, ITE.CODPROD, ITE.CODLOCALORIG, ITE.CONTROLE, ITE.USOPROD, ITE.CODVOL
+) REM
+LEFT JOIN (
+	SELECT CAB.AD_MAXIMA_NUMCAR, ITE.CODEMP, ITE.CODPROD, ITE.CONTROLE, SUM(ITE.QTDNEG) AS QTDNEG
+	FROM TGFCAB CAB
+	JOIN TGFITE ITE ON ITE.NUNOTA = CAB.NUNOTA
+	WHERE CAB.TIPMOV = 'V' AND CAB.STATUSNOTA = 'L'
+	GROUP BY CAB.AD_MAXIMA_NUMCAR, ITE.CODEMP, ITE.CODPROD, ITE.CONTROLE
+) VDA ON VDA.AD_MAXIMA_NUMCAR = TO_CHAR(REM.NUMCAR) AND VDA.CODEMP = REM.CODEMP AND VDA.CODPROD = REM.CODPROD
+	AND VDA.CONTROLE = REM.CONTROLE
+WHERE REM.QTDNEG - NVL(VDA.QTDNEG, 0) > 0;
+
+-- The add-on's database objects for the client imports (A39 cadastrosClientes, A40 localizacoesClientes)
+-- and the other calls (C02 ConsultaFilaMaximaSP.filaMaxima, C03 ConsultaFechamentoSP.vendedores, C04-C06).
+
+-- Add-on columns on the ERP's partner tables: the client import marks the partners it creates or
+-- updates (AD_MAXIMA_CLIENTE) and keeps the phone of the delivery address (AD_MAXIMA_TELENTREGA).
+ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_MAXIMA_CLIENTE VARCHAR(1);
+ALTER TABLE TGFCPL ADD COLUMN IF NOT EXISTS AD_MAXIMA_TELENTREGA VARCHAR(20);
+
+-- Sellers to close (C03 without ehRemessa): the sellers with a vehicle load still open, i.e. not yet
+-- closed by the vehicle stock return, with the load and the day it was opened.
+CREATE VIEW VW_MAXIMA_FECHAMENTO_VENDEDOR AS
+SELECT CAR.CODVEND, VEN.APELIDO, TO_CHAR(CAR.NUMCAR) AS NUMCAR, CAR.DTABERTURA
+FROM AD_MAXIMA_CARREGAMENTOS CAR
+JOIN TGFVEN VEN ON VEN.CODVEND = CAR.CODVEND
+WHERE CAR.DTFECHAMENTO IS NULL;

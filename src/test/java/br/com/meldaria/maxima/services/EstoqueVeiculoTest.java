@@ -88,6 +88,7 @@ class EstoqueVeiculoTest {
 				+ " FROM TGFCAB WHERE NUNOTA = ? AND AD_MAXIMA_NUMCAR IS NULL", simbolica));
 		assertEquals(52, BancoTeste.conta("SELECT SUM(QTDNEG) FROM TGFITE WHERE NUNOTA = ?", simbolica));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFVAR WHERE NUNOTAORIG = ? AND NUNOTA = ?", remessa, simbolica));
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFFIN WHERE NUNOTA = ?", simbolica));
 		assertEquals(256, BancoTeste.conta("SELECT F.VLRDESDOB FROM TGFFIN F JOIN TGFCAB C ON C.NUNOTA = F.NUNOTA"
 				+ " AND C.VLRNOTA = F.VLRDESDOB WHERE F.NUNOTA = ? AND F.RECDESP = 1", simbolica));
 		assertEquals(0, BancoTeste.conta("SELECT COUNT(*) FROM VW_MAXIMA_REMESSA_SIMBOLICA"));

@@ -1,7 +1,7 @@
 /* Stand-in for the host ERP's financial "central" of a note (generation of its titles in TGFFIN). Not rebuilt:
-   when the note's value changed against the previous state, the open (unsettled) titles of the note are
-   replaced by one title of the note's value: a receivable for a sale (TIPMOV 'V'), a payable for a purchase
-   (TIPMOV 'C'); other movements get none. */
+   when the note's value changed against the previous state (always when none is given, as on confirmation),
+   the open (unsettled) titles of the note are replaced by one title of the note's value: a receivable for a
+   sale (TIPMOV 'V'), a payable for a purchase (TIPMOV 'C'); other movements get none. */
 package br.com.meldaria.modelcore.comercial;
 
 import java.math.BigDecimal;

@@ -1,3 +1,0 @@
--- ERP tables and columns for the client imports and the other calls (A39, A40, C02-C06): none of their
--- own. The client import writes TGFPAR, TGFCPL, TGFCTT, TSIEND, TSIBAI, TSICID and TSIUFS, checks TGFTAB and
--- reads column sizes from USER_TAB_COLUMNS, all in erp-tables.sql; the calls C02-C06 read only views.

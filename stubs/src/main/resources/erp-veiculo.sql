@@ -1,3 +1,0 @@
--- Stand-in for the host ERP's tables of the vehicle stock and routing flows (B07, B12-B14). They use
--- only tables already defined: TGFCAB, TGFITE, TGFTOP, TGFVAR, TGFORD (erp-tables-mov.sql), TGFVEN,
--- TGFVEI, TGFTPV, TSIEMP, TGFEMP (erp-tables.sql), TSILIB (erp-pedidos.sql); nothing to add here.
