@@ -59,16 +59,8 @@ public class ServiceContext {
 		this.autenticacao = autenticacao;
 	}
 
-	public AuthenticationInfo getAutentication() {
-		return autenticacao;
-	}
-
 	/* Binds this context to the current thread. */
 	public void makeCurrent() {
 		ATUAL.set(this);
-	}
-
-	public static ServiceContext getCurrent() {
-		return ATUAL.get();
 	}
 }
