@@ -56,6 +56,7 @@ public class ApiStandIn {
 		String[][] chaves = {
 			{"statuspedidos", "id_Pedido"}, {"statuscriticas", "id_Pedido"},
 			{"statusclientes", "id_Cliente", "id_Pedido"}, {"clienteslocalizacoes", "idCliente", "id_Cliente"},
+			{"marcacoesponto", "CODUSUR+DATAMARCACAO"},
 			{"prestacaocontascapas", "CODPRESTACAOCONTAC"}, {"prestacaocontasitens", "CODPRESTACAOCONTAI"},
 			{"parametros", "nome"}, {"atividades", "CODATIV"},
 			{"clientes", "CODCLI"}, {"departamentos", "CODEPTO"}, {"secoes", "CODSEC"}, {"categorias", "CODCATEGORIA"},

@@ -716,7 +716,7 @@ public class EmissaoPedidosOnline {
 					}
 				}
 			});
-			// Reported only once the order is committed: a rolled-back order has no ERP number.
+			// Set after the transaction block: only a committed order reports its number.
 			map.put("numPedidoERP", new BigDecimal(NunotaPedido.toString()));
 			logUtils.saveTimeLog(logMaxima, "Inicio confirmando pedido");
 			// Confirmation runs after the transaction block has returned, so a failure here does
@@ -1131,8 +1131,8 @@ public class EmissaoPedidosOnline {
 								itensNotaClass.objetoPedidoPreVenda = null;
 								DynamicVO itemVO = criaItemVO(itensNotaClass, variaveisTransacao.getLogUtils(),
 										variaveisTransacao.getLogMaxima());
-								// The items are inserted only after this loop, so getProximaSequencia gave
-								// each the same number: the items built before this one are added to it.
+								// Items are inserted after this loop: each is numbered after those built
+								// before it.
 								itemVO.setProperty("SEQUENCIA",
 										itemVO.asBigDecimal("SEQUENCIA").add(BigDecimal.valueOf(itensPedido.size())));
 

@@ -4310,7 +4310,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 	}
     
 	public void processarRetornoEstoqueVeiculo(ServiceContext ctx) {
-		LogHelper.doProcess("processaRetornoEstoqueVeiculo", new Runnable() {
+		LogHelper.doProcess("enviaVendedor", new Runnable() {
 			@Override
 			public void run() {
 				LogMaxima logMaxima = new LogMaxima();

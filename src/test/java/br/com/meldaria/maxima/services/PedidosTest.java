@@ -24,7 +24,8 @@ import standin.ApiStandIn;
  * The order imports of servicosMaximaMovimentos (pedPre, pedidoProntaEntrega) on the example seed, with the
  * orders of examples/api-pedidos.json posted to the stand-in's StatusPedidos as the sales app posts them:
  * 910001 a pre-sale order of two items, 910002 one naming an unknown product, 910003 a ready-delivery order of
- * two products (in contingency, with the app's taxes per item).
+ * two products (in contingency, with the app's taxes per item), 910004 the return of two products of the same
+ * seller's vehicle stock (sale type 15).
  */
 class PedidosTest {
 
@@ -129,5 +130,36 @@ class PedidosTest {
 		chama("pedidoProntaEntrega");
 		assertEquals(cabecalhos, BancoTeste.conta("SELECT COUNT(*) FROM TGFCAB"));
 		assertEquals(4, pedido("910003").get("status").getAsInt());
+	}
+
+	@Test
+	void retornoEstoqueCriaAsDuasNotasDoModeloComOsDoisProdutos() throws Exception {
+		// A mark on the partial-return model (AD_MAXCONF.MAXRETORNOPARCIAL = 804) that its copies keep.
+		BancoTeste.executa("UPDATE TGFCAB SET CIF_FOB = 'F' WHERE NUNOTA = 804");
+		chama("pedidoProntaEntrega");
+
+		// The vehicle's document with the TOP of sale type 15 (1600), and the return note into the company's
+		// stock with its destination TOP (1601), both copied from the model.
+		assertEquals(2, BancoTeste.conta("SELECT COUNT(*) FROM TGFCAB WHERE AD_MAXIMA_IDPEDIDO = '910004' AND CIF_FOB = 'F'"));
+		int saida = BancoTeste.conta("SELECT NUNOTA FROM TGFCAB WHERE AD_MAXIMA_IDPEDIDO = '910004' AND CODTIPOPER = 1600");
+		int nota = BancoTeste.conta("SELECT NUNOTA FROM TGFCAB WHERE AD_MAXIMA_IDPEDIDO = '910004' AND CODTIPOPER = 1601");
+		assertEquals(2, BancoTeste.conta("SELECT COUNT(*) FROM TGFITE WHERE NUNOTA = ? AND CODLOCALORIG = 2", saida));
+		// The note's items take the stock from the partial-return location (AD_MAXCONF.LOC_RETORNO_PARCIAL = 1).
+		assertEquals(2, BancoTeste.conta("SELECT COUNT(*) FROM TGFITE WHERE NUNOTA = ? AND CODLOCALORIG = 1", nota));
+		assertEquals(2, BancoTeste.conta("SELECT COUNT(*) FROM TGFVAR WHERE NUNOTA = ? AND NUNOTAORIG = ?", nota, saida));
+		assertEquals(4, pedido("910004").get("status").getAsInt());
+		assertEquals(saida, pedido("910004").get("numPedErp").getAsInt());
+	}
+
+	@Test
+	void retornoEstoqueSemModeloVoltaRecusado() throws Exception {
+		BancoTeste.executa("UPDATE AD_MAXCONF SET MAXRETORNOPARCIAL = NULL");
+		chama("pedidoProntaEntrega");
+
+		assertEquals(0, notas("910004"));
+		JsonObject recusado = pedido("910004");
+		assertEquals(5, recusado.get("status").getAsInt());
+		String critica = recusado.get("critica").getAsString();
+		assertTrue(critica.contains("Não existe uma nota modelo retorno estoque vendedor configurada"), critica);
 	}
 }

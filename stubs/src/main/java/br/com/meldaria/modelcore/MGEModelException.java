@@ -5,10 +5,6 @@ public class MGEModelException extends Exception {
 
 	private static final long serialVersionUID = 1L;
 
-	public MGEModelException(String mensagem) {
-		super(mensagem);
-	}
-
 	public MGEModelException(String mensagem, Throwable causa) {
 		super(mensagem, causa);
 	}

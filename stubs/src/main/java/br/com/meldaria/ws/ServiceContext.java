@@ -13,12 +13,9 @@ import br.com.meldaria.modelcore.auth.AuthenticationInfo;
 
 public class ServiceContext {
 
-	private static final ThreadLocal<ServiceContext> ATUAL = new ThreadLocal<ServiceContext>();
-
 	private final JsonObject jsonRequestBody;
 	private JsonObject jsonResponse;
 	private final Element bodyElement;
-	private AuthenticationInfo autenticacao;
 
 	/* The runner (or a test) creates the context with the request read from a file. */
 	public ServiceContext(JsonObject jsonRequestBody) {
@@ -55,12 +52,11 @@ public class ServiceContext {
 		return jsonResponse;
 	}
 
+	/* Not read by the stand-in: the logged-in user is set by AuthenticationInfo.makeCurrent. */
 	public void setAutentication(AuthenticationInfo autenticacao) {
-		this.autenticacao = autenticacao;
 	}
 
-	/* Binds this context to the current thread. */
+	/* Nothing looks up the current context in the stand-in, so there is nothing to bind. */
 	public void makeCurrent() {
-		ATUAL.set(this);
 	}
 }

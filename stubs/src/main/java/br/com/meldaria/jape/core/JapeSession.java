@@ -1,23 +1,15 @@
 /*
- * Stand-in for the host ERP's persistence session: nestable handles on the current thread, session
- * properties read by the business engine, and transactions (execWithTX) on the thread's shared connection.
+ * Stand-in for the host ERP's persistence session: nestable handles on the current thread and transactions
+ * (execWithTX) on the thread's shared connection. Session properties are accepted but not kept: the
+ * stand-in business engine reads none.
  */
 package br.com.meldaria.jape.core;
 
 import java.sql.Connection;
-import java.util.HashMap;
-import java.util.Map;
 
 import br.com.meldaria.jape.dao.JdbcWrapper;
 
 public class JapeSession {
-	private static final ThreadLocal<Map<String, Object>> PROPRIEDADES = new ThreadLocal<Map<String, Object>>() {
-		@Override
-		protected Map<String, Object> initialValue() {
-			return new HashMap<String, Object>();
-		}
-	};
-
 	public static SessionHandle open() {
 		return new SessionHandle();
 	}
@@ -27,11 +19,6 @@ public class JapeSession {
 	}
 
 	public static void putProperty(String key, Object value) {
-		PROPRIEDADES.get().put(key, value);
-	}
-
-	public static Object getProperty(String key) {
-		return PROPRIEDADES.get().get(key);
 	}
 
 	public static class SessionHandle {

@@ -14,8 +14,8 @@ import java.sql.SQLException;
 import java.sql.Statement;
 
 public class JdbcWrapper {
-	public static final String PROPRIEDADE_URL = "maxima.db.url";
-	public static final String URL_PADRAO = "jdbc:h2:file:./target/maxima-db;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH";
+	private static final String PROPRIEDADE_URL = "maxima.db.url";
+	private static final String URL_PADRAO = "jdbc:h2:file:./target/maxima-db;MODE=Oracle;DEFAULT_NULL_ORDERING=HIGH";
 
 	private static final ThreadLocal<Connection> CONEXAO = new ThreadLocal<Connection>();
 	private static final ThreadLocal<String> URL_CONEXAO = new ThreadLocal<String>();

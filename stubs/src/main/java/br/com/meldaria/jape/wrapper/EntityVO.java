@@ -169,9 +169,4 @@ public class EntityVO implements FinanceiroVO {
 	public <T> T wrapInterface(Class<T> iface) {
 		return iface.cast(this);
 	}
-
-	@Override
-	public String toString() {
-		return dao.entidade + valores;
-	}
 }

@@ -1,5 +1,5 @@
-/* Stand-in for the host ERP's service-bean glue: binds the call's context and turns a failure into a rollback
-   plus MGEModelException. */
+/* Stand-in for the host ERP's service-bean glue: turns a failure into a rollback plus MGEModelException.
+   Nothing looks up the call's context in the stand-in, so setupContext has nothing to bind. */
 package br.com.meldaria.modelcore.util;
 
 import javax.ejb.SessionContext;
@@ -10,9 +10,6 @@ import br.com.meldaria.ws.ServiceContext;
 public class SPBeanUtils {
 
 	public static void setupContext(ServiceContext ctx) throws Exception {
-		if (ctx != null) {
-			ctx.makeCurrent();
-		}
 	}
 
 	public static void throwExceptionRollingBack(Throwable t, SessionContext ctx) throws MGEModelException {

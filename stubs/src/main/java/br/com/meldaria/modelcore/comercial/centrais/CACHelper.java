@@ -9,11 +9,9 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.sql.ResultSet;
 import java.sql.ResultSetMetaData;
-import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Set;
 
 import com.meldaria.util.BigDecimalUtil;
@@ -34,26 +32,19 @@ import br.com.meldaria.ws.ServiceContext;
 
 public class CACHelper {
 
-	private final List<LoteAutomaticoHelper> listeners = new ArrayList<LoteAutomaticoHelper>();
-	private boolean aplicarDescontoUnidadesAlternativas;
-	private boolean gerarFinanceiroItemAItem = true;
-
 	public CACHelper() {
 	}
 
-	/* Kept only; the stand-in assigns no lots. */
+	/* Ignored; the stand-in assigns no lots. */
 	public void addIncluirAlterarListener(LoteAutomaticoHelper listener) {
-		listeners.add(listener);
 	}
 
-	/* Flag kept; the stand-in computes no discounts. */
+	/* Ignored; the stand-in computes no discounts. */
 	public void setAplicarDescontoUnidadesAlternativas(boolean aplicar) {
-		this.aplicarDescontoUnidadesAlternativas = aplicar;
 	}
 
-	/* Flag kept; the stand-in generates no financial titles per item. */
+	/* Ignored; the stand-in generates no financial titles per item. */
 	public void setGerarFinanceiroItemAItem(boolean gerar) {
-		this.gerarFinanceiroItemAItem = gerar;
 	}
 
 	/*

@@ -21,7 +21,6 @@ public class BaixaHelper {
 
 	private final BigDecimal nufin;
 	private final BigDecimal codUsu;
-	private boolean manterJurosMulta;
 	private Timestamp dataMontagem;
 
 	public BaixaHelper(BigDecimal nufin, BigDecimal codUsu) throws Exception {
@@ -30,8 +29,8 @@ public class BaixaHelper {
 		carregarTitulo();
 	}
 
+	/* The stand-in always settles interest and fine with the title (see montaDadosBaixa). */
 	public void setManterJurosMulta(boolean manter) {
-		this.manterJurosMulta = manter;
 	}
 
 	/* Settlement data of the whole open value: VLRDESDOB + VLRJURO + VLRMULTA - VLRDESC. */
@@ -51,11 +50,7 @@ public class BaixaHelper {
 		dados.setDataBaixa(dataBaixa);
 		dados.getValoresBaixa().setVlrTotal(total);
 		dados.getValoresBaixa().setVlrBaixa(total);
-		dados.getValoresBaixa().setVlrDesdob(desdob.doubleValue());
-		dados.getValoresBaixa().setVlrJuros(juros.doubleValue());
-		dados.getDadosAdicionais().setCodEmpresa(fin.asBigDecimal("CODEMP"));
 		dados.getDadosBancarios().setCodConta(fin.asBigDecimal("CODCTABCOINT"));
-		dados.getDadosBancarios().setNumDocumento(fin.asBigDecimal("NUMNOTA"));
 		return dados;
 	}
 

@@ -15,10 +15,8 @@ import br.com.meldaria.modelcore.auth.AuthenticationInfo;
 
 public class EstornoHelper {
 
-	private final EntityFacade facade;
-
+	/* The stand-in works through the jape API, so the facade is not needed. */
 	public EstornoHelper(EntityFacade facade) {
-		this.facade = facade;
 	}
 
 	public void estornarTitulo(AuthenticationInfo autenticacao, EntityFacade facade, JdbcWrapper jdbc,
@@ -52,29 +50,18 @@ public class EstornoHelper {
 		}
 	}
 
+	/* Only the title number is read; the stand-in has no cash-box checks and no recomposition, so the other
+	   settings are dropped. */
 	public static class EstornoParam {
-		private BigDecimal contaParaCaixaAberto;
-		private boolean ignorarValidacaoUsuarioCaixa;
 		private BigDecimal nuFin;
-		private boolean recompoe;
 
 		public EstornoParam() {
 		}
 
 		public void setContaParaCaixaAberto(BigDecimal conta) {
-			this.contaParaCaixaAberto = conta;
-		}
-
-		public BigDecimal getContaParaCaixaAberto() {
-			return contaParaCaixaAberto;
 		}
 
 		public void setIgnorarValidacaoUsuarioCaixa(boolean ignorar) {
-			this.ignorarValidacaoUsuarioCaixa = ignorar;
-		}
-
-		public boolean isIgnorarValidacaoUsuarioCaixa() {
-			return ignorarValidacaoUsuarioCaixa;
 		}
 
 		public void setNuFin(BigDecimal nuFin) {
@@ -86,11 +73,6 @@ public class EstornoHelper {
 		}
 
 		public void setRecompoe(boolean recompoe) {
-			this.recompoe = recompoe;
-		}
-
-		public boolean isRecompoe() {
-			return recompoe;
 		}
 	}
 }

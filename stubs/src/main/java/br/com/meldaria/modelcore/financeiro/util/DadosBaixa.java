@@ -1,11 +1,10 @@
 /* Stand-in for the host ERP's settlement data of a financial title: plain holders filled by
-   BaixaHelper.montaDadosBaixa, adjusted by the caller and consumed by BaixaHelper.baixar. */
+   BaixaHelper.montaDadosBaixa, adjusted by the caller and consumed by BaixaHelper.baixar. Only the values
+   someone reads are kept; the setters of the others accept their value and drop it. */
 package br.com.meldaria.modelcore.financeiro.util;
 
 import java.math.BigDecimal;
 import java.sql.Timestamp;
-import java.util.ArrayList;
-import java.util.List;
 
 import br.com.meldaria.modelcore.dwfdata.vo.tgf.FinanceiroVO;
 
@@ -16,7 +15,6 @@ public class DadosBaixa {
 	private final DadosBancarios dadosBancarios = new DadosBancarios();
 	private final DadosPendencia dadosPendencia = new DadosPendencia();
 	private final DescisaoBaixa descisaoBaixa = new DescisaoBaixa();
-	private final List<FinanceiroVO> tiposTitulo = new ArrayList<FinanceiroVO>();
 	private Timestamp dataBaixa;
 
 	public ValoresBaixa getValoresBaixa() {
@@ -47,30 +45,16 @@ public class DadosBaixa {
 		this.dataBaixa = dataBaixa;
 	}
 
-	/* A part of the payment made with another title type. */
-	public void addTipoTitulo(FinanceiroVO financeiro) throws Exception {
-		if (financeiro == null) {
-			throw new Exception("Tipo de título não informado.");
-		}
-		tiposTitulo.add(financeiro);
-	}
-
-	public List<FinanceiroVO> getTiposTitulo() {
-		return tiposTitulo;
+	/* A part of the payment made with another title type; the stand-in settles one value, so it is dropped. */
+	public void addTipoTitulo(FinanceiroVO financeiro) {
 	}
 
 	public static class ValoresBaixa {
 		private double vlrBaixa;
 		private double vlrTotal;
-		private double vlrDesdob;
-		private double vlrJuros;
 
 		public void setVlrBaixa(double vlrBaixa) {
 			this.vlrBaixa = vlrBaixa;
-		}
-
-		public void setVlrBaixa(BigDecimal vlrBaixa) {
-			this.vlrBaixa = vlrBaixa == null ? 0D : vlrBaixa.doubleValue();
 		}
 
 		public double getVlrBaixa() {
@@ -85,39 +69,23 @@ public class DadosBaixa {
 			return vlrTotal;
 		}
 
+		/* Not read by the stand-in. */
 		public void setVlrDesdob(double vlrDesdob) {
-			this.vlrDesdob = vlrDesdob;
 		}
 
-		public double getVlrDesdob() {
-			return vlrDesdob;
-		}
-
+		/* Not read by the stand-in. */
 		public void setVlrJuros(double vlrJuros) {
-			this.vlrJuros = vlrJuros;
-		}
-
-		public double getVlrJuros() {
-			return vlrJuros;
 		}
 	}
 
-	/* What stays open after the settlement. */
+	/* What stays open after the settlement; the stand-in leaves no open remainder, so it is dropped. */
 	public static class DadosPendencia {
-		private double vlrTotal;
-
 		public void setVlrTotal(double vlrTotal) {
-			this.vlrTotal = vlrTotal;
-		}
-
-		public double getVlrTotal() {
-			return vlrTotal;
 		}
 	}
 
 	public static class DadosAdicionais {
 		private BigDecimal codTipoOperacao;
-		private BigDecimal codEmpresa;
 
 		public void setCodTipoOperacao(BigDecimal codTipoOperacao) {
 			this.codTipoOperacao = codTipoOperacao;
@@ -127,19 +95,14 @@ public class DadosBaixa {
 			return codTipoOperacao;
 		}
 
+		/* Not read by the stand-in. */
 		public void setCodEmpresa(BigDecimal codEmpresa) {
-			this.codEmpresa = codEmpresa;
-		}
-
-		public BigDecimal getCodEmpresa() {
-			return codEmpresa;
 		}
 	}
 
 	public static class DadosBancarios {
 		private BigDecimal codConta;
 		private BigDecimal codLancamento;
-		private BigDecimal numDocumento;
 
 		public void setCodConta(BigDecimal codConta) {
 			this.codConta = codConta;
@@ -157,25 +120,14 @@ public class DadosBaixa {
 			return codLancamento;
 		}
 
+		/* Not read by the stand-in. */
 		public void setNumDocumento(BigDecimal numDocumento) {
-			this.numDocumento = numDocumento;
-		}
-
-		public BigDecimal getNumDocumento() {
-			return numDocumento;
 		}
 	}
 
-	/* 1 = paid more than the total, 4 = otherwise (as the caller sets it). */
+	/* The caller's decision (1 = paid more than the total, 4 = otherwise); not read by the stand-in. */
 	public static class DescisaoBaixa {
-		private int descisao;
-
 		public void setDescisao(int descisao) {
-			this.descisao = descisao;
-		}
-
-		public int getDescisao() {
-			return descisao;
 		}
 	}
 }
