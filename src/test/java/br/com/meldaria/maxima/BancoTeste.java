@@ -5,7 +5,14 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicInteger;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import br.com.meldaria.modelcore.util.EntityFacadeFactory;
 import standin.ApiStandIn;
@@ -58,6 +65,52 @@ public final class BancoTeste {
 				rs.next();
 				return ((BigDecimal) rs.getBigDecimal(1)).intValue();
 			}
+		}
+	}
+
+	/** Points AD_MAXCONF at another web API stand-in, e.g. a fresh one that has received nothing. */
+	public static void aponta(ApiStandIn api) throws Exception {
+		String base = "http://127.0.0.1:" + api.getPorta();
+		executa("UPDATE AD_MAXCONF SET AD_URLAPI = ?, AD_URLAPIPDV = ?", base + "/api/", base + "/pdv/");
+	}
+
+	/** The first column of every row of the query as normalized text, sorted. */
+	public static List<String> valores(String sql, Object... params) throws Exception {
+		List<String> valores = new ArrayList<String>();
+		try (Connection c = conecta(); PreparedStatement ps = c.prepareStatement(sql)) {
+			for (int i = 0; i < params.length; i++) {
+				ps.setObject(i + 1, params[i]);
+			}
+			try (ResultSet rs = ps.executeQuery()) {
+				while (rs.next()) {
+					valores.add(normaliza(rs.getString(1)));
+				}
+			}
+		}
+		Collections.sort(valores);
+		return valores;
+	}
+
+	/** The field of every record as normalized text ("null" where it is missing), sorted. */
+	public static List<String> valores(JsonArray registros, String campo) {
+		List<String> valores = new ArrayList<String>();
+		for (JsonElement r : registros) {
+			JsonElement v = r.isJsonObject() ? ((JsonObject) r).get(campo) : null;
+			valores.add(normaliza(v == null || v.isJsonNull() ? null : v.getAsString()));
+		}
+		Collections.sort(valores);
+		return valores;
+	}
+
+	/** Numbers as plain text without trailing zeros, so 12, 12.0 and "12" compare equal. */
+	private static String normaliza(String s) {
+		if (s == null) {
+			return "null";
+		}
+		try {
+			return new BigDecimal(s.trim()).stripTrailingZeros().toPlainString();
+		} catch (NumberFormatException e) {
+			return s;
 		}
 	}
 }

@@ -1,7 +1,10 @@
 package br.com.meldaria.maxima.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -21,6 +24,7 @@ class ServicosMovimentosTest {
 	private static final String SUCESSO = "Processamento finalizado com sucesso.";
 
 	private ApiStandIn api;
+	private ApiStandIn outra;
 
 	@BeforeEach
 	void prepara() throws Exception {
@@ -33,6 +37,9 @@ class ServicosMovimentosTest {
 	@AfterEach
 	void encerra() {
 		api.stop();
+		if (outra != null) {
+			outra.stop();
+		}
 	}
 
 	private static String chama(String flag) {
@@ -47,31 +54,45 @@ class ServicosMovimentosTest {
 		return BancoTeste.conta("SELECT COUNT(*) FROM " + view);
 	}
 
-	@ParameterizedTest(name = "{0} {1}")
+	/*
+	 * Per flag, what it sends: VIEW:Endpoint:COLUNA:campo, the record's field campo being the key
+	 * (or one field of it) that the mapper fills from the view's column COLUNA.
+	 */
+	@ParameterizedTest(name = "{0}")
 	@CsvSource({
-		"carregamentos, VW_MAXIMA_CARREGAMENTOS, Carregamentos",
-		"notaSaida, VW_MAXIMA_NOTAS_SAIDA_ITENS, NotasSaidaItens",
-		"notaSaida, VW_MAXIMA_NOTAS_SAIDA, NotasSaidaCapas",
-		"docEletronico, VW_MAXIMA_DOCELETRONICO, Doceletronico",
-		"histPedidos, VW_MAXIMA_CORTE_PDS, HistoricosPedidosCortes",
-		"histPedidos, VW_MAXIMA_HISTORICO_PD_ITENS, HistoricosPedidosItens",
-		"histPedidos, VW_MAXIMA_HISTORICO_PD_CAPAS, HistoricosPedidosCapas",
-		"saldoFlex, VW_MAXIMA_FLEX_SALDO, SaldosContasCorrentesRcas",
-		"titaberto, VW_MAXIMA_TITULOS_ABERTO, PrestacoesTitulos",
-		"estoque, VW_MAXIMA_ESTOQUE, Estoques",
-		"mixClientes, VW_MAXIMA_MIXCLIENTES, MixClientes",
-		"entradas, VW_MAXIMA_ENTRADAS_ITENS, NotasSaidaItens",
-		"entradas, VW_MAXIMA_ENTRADAS_LIGACOES, EstornoComissao",
-		"entradas, VW_MAXIMA_ENTRADAS, Nfent",
-		"comprasPendentes, VW_MAX_COMPRAS_PENDENTES, PrevisaoRecebimentoMercadoria",
+		"carregamentos, VW_MAXIMA_CARREGAMENTOS:Carregamentos:NUMCAR:NUMCAR",
+		"notaSaida, VW_MAXIMA_NOTAS_SAIDA_ITENS:NotasSaidaItens:NUMTRANSITEM:numTransItem; "
+				+ "VW_MAXIMA_NOTAS_SAIDA:NotasSaidaCapas:NUMTRANSVENDA:numTransVenda",
+		"docEletronico, VW_MAXIMA_DOCELETRONICO:Doceletronico:NUMTRANSACAO:numTransacao",
+		"histPedidos, VW_MAXIMA_CORTE_PDS:HistoricosPedidosCortes:NUMPED:numPed; "
+				+ "VW_MAXIMA_HISTORICO_PD_ITENS:HistoricosPedidosItens:NUMPED:numPed; "
+				+ "VW_MAXIMA_HISTORICO_PD_CAPAS:HistoricosPedidosCapas:NUMPED:numped",
+		"saldoFlex, VW_MAXIMA_FLEX_SALDO:SaldosContasCorrentesRcas:CODUSUR:codUsur",
+		"titaberto, VW_MAXIMA_TITULOS_ABERTO:PrestacoesTitulos:ID_ERP:id_erp",
+		"estoque, VW_MAXIMA_ESTOQUE:Estoques:CODPROD:codProd",
+		"mixClientes, VW_MAXIMA_MIXCLIENTES:MixClientes:CODPROD:codProd",
+		"entradas, VW_MAXIMA_ENTRADAS_ITENS:NotasSaidaItens:NUMTRANSITEM:numtransitem; "
+				+ "VW_MAXIMA_ENTRADAS_LIGACOES:EstornoComissao:NUMTRANSENT:numtransent; "
+				+ "VW_MAXIMA_ENTRADAS:Nfent:NUMTRANSENT:numtransent",
+		"comprasPendentes, VW_MAX_COMPRAS_PENDENTES:PrevisaoRecebimentoMercadoria:CODPROD:codprod",
 	})
-	void enviaCadaLinhaDaView(String flag, String view, String endpoint) throws Exception {
-		int linhas = linhas(view);
-		assertTrue(linhas > 0, view + " sem linhas no exemplo");
-
+	void enviaCadaLinhaDaView(String flag, String envios) throws Exception {
 		assertEquals(SUCESSO, chama(flag));
-		assertEquals(linhas, api.registros(endpoint).size());
-		assertEquals(0, BancoTeste.conta("SELECT COUNT(*) FROM " + view + " WHERE NVL(MD5, ' ') <> MD5LINHA"));
+		for (String envio : envios.split(";")) {
+			String[] e = envio.trim().split(":");
+			List<String> esperados = BancoTeste.valores("SELECT " + e[2] + " FROM " + e[0]);
+			assertFalse(esperados.isEmpty(), e[0] + " sem linhas no exemplo");
+			assertEquals(esperados, BancoTeste.valores(api.registros(e[1]), e[3]), e[1]);
+			assertEquals(0, BancoTeste.conta("SELECT COUNT(*) FROM " + e[0] + " WHERE NVL(MD5, ' ') <> MD5LINHA"), e[0]);
+		}
+
+		outra = ApiStandIn.start(0, "maxima", "segredo");
+		BancoTeste.aponta(outra);
+		assertEquals(SUCESSO, chama(flag));
+		for (String envio : envios.split(";")) {
+			String endpoint = envio.trim().split(":")[1];
+			assertEquals(0, outra.registros(endpoint).size(), endpoint + " enviado de novo");
+		}
 	}
 
 	@Test
@@ -86,7 +107,16 @@ class ServicosMovimentosTest {
 
 	@Test
 	void historicoDevolveAsCriticasAoPdv() throws Exception {
+		// The rows atualizaStatusCritica turns into a critica: sale type 12 or above, an NF-e status,
+		// and that status A or S or the order pending or cut (P or C, sent as status 5, others as 4).
+		String criticas = "FROM VW_MAXIMA_HISTORICO_PD_CAPAS WHERE CONDVENDA >= 12 AND STATUSNFE IS NOT NULL"
+				+ " AND (STATUSNFE IN ('A', 'S') OR POSICAO IN ('P', 'C'))";
+		List<String> pedidos = BancoTeste.valores("SELECT ID_PEDIDO " + criticas);
+		assertFalse(pedidos.isEmpty());
+
 		assertEquals(SUCESSO, chama("histPedidos"));
-		assertTrue(api.registros("StatusCriticas").size() > 0);
+		assertEquals(pedidos, BancoTeste.valores(api.registros("StatusCriticas"), "id_Pedido"));
+		assertEquals(BancoTeste.valores("SELECT CASE WHEN POSICAO IN ('P', 'C') THEN 5 ELSE 4 END " + criticas),
+				BancoTeste.valores(api.registros("StatusCriticas"), "status"));
 	}
 }
