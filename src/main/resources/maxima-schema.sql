@@ -90,7 +90,6 @@ CREATE TABLE AD_MAXIMA_PERSONALIZADOS (
 	DELETAR VARCHAR(1) DEFAULT 'N' NOT NULL
 );
 
--- ==== Master-data sync views ====
 -- The views the master-data sends read (EnviarServicosSP.servicosMaxima, jobs A01-A47), over the ERP's
 -- tables. Each sync view gives the columns its mapper reads, CHAVE (the row's key), MD5LINHA (the hash of
 -- the sent columns) and MD5 (the hash last sent, from AD_MAXIMA_INTEGRA for the view's TIPO; NULL when
@@ -1738,15 +1737,9 @@ WHERE I.TIPO = 76 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROMOCOES_VLR V WHERE 
 -- CHAVE, MD5LINHA and MD5 (with TIPO = its ID_PERSONALIZACAO) like the views here, and <view>_DLT when
 -- DELETAR = 'S'. examples/seed-cadastros.sql has one.
 
-
 -- The add-on's database objects for the movement sends (jobs B01, B04-B06, B08, B09, B11, B15, B18,
 -- B19): the AD_* columns it adds to the ERP's movement tables, its AD_MAXIMA_CARREGAMENTOS table and
--- the sync views with their _DLT companions.
---
--- Every sync view yields the columns its mapper reads, CHAVE (the row's key), MD5LINHA (the hash of
--- the sent columns) and MD5 (AD_MAXIMA_INTEGRA.MD5 for the view's TIPO and CHAVE; null = never sent).
--- <view>_DLT (views read with DELETAR) yields ID and MD5 of the AD_MAXIMA_INTEGRA rows of that TIPO
--- whose CHAVE the view no longer yields. Dates sent as text are 'yyyy-MM-ddTHH:mm:ss'.
+-- the sync views with their _DLT companions, made like the master-data views above.
 -- Notes: TGFCAB.TIPMOV 'P' order, 'V' sale, 'D' sales return, 'O' purchase order; STATUSNOTA 'L'
 -- confirmed. A sale's order and a return's sale are found through TGFVAR. CONDVENDA (the sales
 -- app's sale type) is the note's TOP AD_MAXIMA_TIPOVENDA, 1 (normal sale) when the TOP has none.
@@ -1754,26 +1747,26 @@ WHERE I.TIPO = 76 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROMOCOES_VLR V WHERE 
 -- bar code of the item's product in the item's unit.
 
 -- Add-on columns on the ERP's movement tables (read and written by the order and load flows).
-ALTER TABLE TGFTOP ADD COLUMN IF NOT EXISTS AD_MAXIMA_TIPOVENDA NUMBER(10);
-ALTER TABLE TGFTOP ADD COLUMN IF NOT EXISTS AD_MAXIMAORIGEMPD VARCHAR(1);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_PEDIDO VARCHAR(50);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDPEDIDO VARCHAR(50);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_PED_ORIGEM NUMBER(10);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_NUMCAR VARCHAR(50);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXIMA_STATUS NUMBER(10);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_MAXSTATUS NUMBER(10);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_CODIGOESTABELECIMENTO VARCHAR(50);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_NUMEROTABELA VARCHAR(50);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_OBSERVACAOFIN VARCHAR(4000);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS AD_OBSERVACAOCOM VARCHAR(4000);
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS DH_MAXIMA_LANCAMENTO TIMESTAMP;
-ALTER TABLE TGFCAB ADD COLUMN IF NOT EXISTS DH_MAXIMA_NUVEM TIMESTAMP;
-ALTER TABLE TGFITE ADD COLUMN IF NOT EXISTS AD_MAXIMA_CODCOMBO NUMBER(10);
-ALTER TABLE TGFFIN ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDFIN VARCHAR(100);
-ALTER TABLE TGFORD ADD COLUMN IF NOT EXISTS AD_MAXIMA_NUMCAR VARCHAR(50);
+ALTER TABLE TGFTOP ADD COLUMN AD_MAXIMA_TIPOVENDA NUMBER(10);
+ALTER TABLE TGFTOP ADD COLUMN AD_MAXIMAORIGEMPD VARCHAR(1);
+ALTER TABLE TGFCAB ADD COLUMN AD_MAXIMA_PEDIDO VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN AD_MAXIMA_IDPEDIDO VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN AD_MAXIMA_PED_ORIGEM NUMBER(10);
+ALTER TABLE TGFCAB ADD COLUMN AD_MAXIMA_NUMCAR VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN AD_MAXIMA_STATUS NUMBER(10);
+ALTER TABLE TGFCAB ADD COLUMN AD_MAXSTATUS NUMBER(10);
+ALTER TABLE TGFCAB ADD COLUMN AD_CODIGOESTABELECIMENTO VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN AD_NUMEROTABELA VARCHAR(50);
+ALTER TABLE TGFCAB ADD COLUMN AD_OBSERVACAOFIN VARCHAR(4000);
+ALTER TABLE TGFCAB ADD COLUMN AD_OBSERVACAOCOM VARCHAR(4000);
+ALTER TABLE TGFCAB ADD COLUMN DH_MAXIMA_LANCAMENTO TIMESTAMP;
+ALTER TABLE TGFCAB ADD COLUMN DH_MAXIMA_NUVEM TIMESTAMP;
+ALTER TABLE TGFITE ADD COLUMN AD_MAXIMA_CODCOMBO NUMBER(10);
+ALTER TABLE TGFFIN ADD COLUMN AD_MAXIMA_IDFIN VARCHAR(100);
+ALTER TABLE TGFORD ADD COLUMN AD_MAXIMA_NUMCAR VARCHAR(50);
 -- The sellers' flex account: balance and credit limit.
-ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_SALDOFLEX NUMBER(15,2);
-ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LIMITEFLEX NUMBER(15,2);
+ALTER TABLE TGFVEN ADD COLUMN AD_MAXIMA_SALDOFLEX NUMBER(15,2);
+ALTER TABLE TGFVEN ADD COLUMN AD_MAXIMA_LIMITEFLEX NUMBER(15,2);
 
 -- Vehicle loads of the sellers (ready delivery): a load is opened (DTABERTURA) when the stock leaves
 -- on the seller's vehicle, and closed (DTFECHAMENTO) by the vehicle stock return. Its notes carry
@@ -1788,6 +1781,7 @@ CREATE TABLE AD_MAXIMA_CARREGAMENTOS (
 	DTSAIDA TIMESTAMP,
 	DTFECHAMENTO TIMESTAMP
 );
+
 -- Loads (B01, endpoint Carregamentos, TIPO 38 COD_CARREGAMENTOS): the sellers' vehicle loads with the
 -- totals of the confirmed sales made on them.
 -- Read without DELETAR (no _DLT).
@@ -2458,22 +2452,23 @@ WHERE I.TIPO = 68 AND NOT EXISTS (SELECT 1 FROM VW_MAX_COMPRAS_PENDENTES V WHERE
 -- The add-on's database objects for the order imports (pre-sale pedPre, ready delivery
 -- pedidoProntaEntrega: jobs B02 and B03): the AD_* columns it reads on the ERP's sellers and partners.
 
--- The seller's stock location on the vehicle (empty = location 0) and the bank account his
--- ready-delivery sales are charged to (required when the parameter FUNCCONTABANCO is set).
-ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LOCAL NUMBER(10);
-ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_CODCTABCOINT NUMBER(10);
+-- The seller's stock location on the vehicle (empty = location 0; the vehicle stock shipment moves the
+-- items there) and the bank account his ready-delivery sales are charged to (required when the
+-- parameter FUNCCONTABANCO is set).
+ALTER TABLE TGFVEN ADD COLUMN AD_MAXIMA_LOCAL NUMBER(10);
+ALTER TABLE TGFVEN ADD COLUMN AD_CODCTABCOINT NUMBER(10);
 -- A client's own operation type and series for his ready-delivery notes (instead of the destination
 -- TOP of the order's TOP).
-ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_CODTIPOPER NUMBER(10);
-ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_SERIENOTA VARCHAR(3);
+ALTER TABLE TGFPAR ADD COLUMN AD_CODTIPOPER NUMBER(10);
+ALTER TABLE TGFPAR ADD COLUMN AD_SERIENOTA VARCHAR(3);
 
 -- The add-on's objects for the sellers' cash reports (prestacaoContasVendedor): the API's ids on the ERP's
 -- cash boxes and bank movements, the audit of every cash report and movement taken, and the import
 -- errors.
 
 -- Id of the API's cash report on the ERP's cash box, and of the API's item on the transfer it made.
-ALTER TABLE TGFCAI ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDCX VARCHAR(100);
-ALTER TABLE TGFMBC ADD COLUMN IF NOT EXISTS AD_MAXIMA_IDMOVBCO VARCHAR(100);
+ALTER TABLE TGFCAI ADD COLUMN AD_MAXIMA_IDCX VARCHAR(100);
+ALTER TABLE TGFMBC ADD COLUMN AD_MAXIMA_IDMOVBCO VARCHAR(100);
 
 -- Audit of the cash reports taken: one row per processing of a report (ACAO 1 insertion), the API's
 -- data and the ERP's cash box it went to (NUCAIXA, DTABERTURA, DTFECHAMENTO). Written by
@@ -2609,8 +2604,7 @@ $$;
 
 -- The add-on's database objects for the vehicle stock flows (jobs B12 remessaEstoqueVeiculo, B13
 -- remessaSimbolicaVeiculo, B14 retornoEstoqueVeiculo; B07 retornoRoteirizacao needs none of its own):
--- the seller's vehicle stock location and the views that say which notes are still to be shipped and
--- what stock is still to come back.
+-- the views that say which notes are still to be shipped and what stock is still to come back.
 --
 -- The ready-delivery cycle of a seller's load NUMCAR: a confirmed note of the load (TGFCAB.AD_MAXIMA_NUMCAR
 -- = 'PE' || NUMCAR) whose TOP has a destination TOP of the vehicle stock (AD_MAXIMA_TIPOVENDA 13) is
@@ -2620,9 +2614,6 @@ $$;
 -- while no note was made from it (no TGFVAR row has it as origin). What the load's real shipments
 -- took out, less what the confirmed sales of the load (AD_MAXIMA_NUMCAR = NUMCAR) sold, comes back by
 -- the vehicle stock return, which closes the load.
-
--- The seller's vehicle stock location (the local the real shipment moves the items to).
-ALTER TABLE TGFVEN ADD COLUMN IF NOT EXISTS AD_MAXIMA_LOCAL NUMBER(10);
 
 -- Notes to ship for real to the seller's vehicle (B12; also listed by ConsultaFechamentoSP.vendedores):
 -- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
@@ -2682,8 +2673,8 @@ WHERE REM.QTDNEG - NVL(VDA.QTDNEG, 0) > 0;
 
 -- Add-on columns on the ERP's partner tables: the client import marks the partners it creates or
 -- updates (AD_MAXIMA_CLIENTE) and keeps the phone of the delivery address (AD_MAXIMA_TELENTREGA).
-ALTER TABLE TGFPAR ADD COLUMN IF NOT EXISTS AD_MAXIMA_CLIENTE VARCHAR(1);
-ALTER TABLE TGFCPL ADD COLUMN IF NOT EXISTS AD_MAXIMA_TELENTREGA VARCHAR(20);
+ALTER TABLE TGFPAR ADD COLUMN AD_MAXIMA_CLIENTE VARCHAR(1);
+ALTER TABLE TGFCPL ADD COLUMN AD_MAXIMA_TELENTREGA VARCHAR(20);
 
 -- Sellers to close (C03 without ehRemessa): the sellers with a vehicle load still open, i.e. not yet
 -- closed by the vehicle stock return, with the load and the day it was opened.

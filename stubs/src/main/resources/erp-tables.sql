@@ -420,9 +420,7 @@ SELECT TABLE_NAME, COLUMN_NAME, CAST(CHARACTER_MAXIMUM_LENGTH AS NUMBER(10)) AS 
 FROM INFORMATION_SCHEMA.COLUMNS
 WHERE TABLE_SCHEMA = SCHEMA();
 
--- Stand-in for the host ERP's movement tables (notes, their items and links, NF-e documents,
--- financial titles, load orders): only the tables and columns that the add-on's code and views use,
--- with their primary keys. The add-on's AD_* columns on these tables are added by the add-on's script.
+-- Movement tables: notes, their items and links, NF-e documents, financial titles, load orders.
 -- TIPMOV of a note: 'P' sales order, 'V' sale, 'D' sales return, 'O' purchase order, 'C' purchase,
 -- 'T' transfer. STATUSNOTA: 'A' being entered, 'P' pending, 'L' confirmed.
 
@@ -601,21 +599,29 @@ CREATE TABLE TGFORD (
 	PRIMARY KEY (CODEMP, ORDEMCARGA)
 );
 
--- Stand-in for the host ERP's tables read and written by the order imports (pre-sale and ready
--- delivery, jobs B02 and B03): users, release requests and their events, item taxes. Only the columns
--- the add-on uses. The add-on's AD_* columns are added by the add-on's script.
+-- Users, release requests and their events, item taxes (the order imports), cash boxes, bank and cash
+-- movements (the sellers' cash reports), time-clock marks.
 
--- Users of the ERP; CODVEND links a user to the seller he is. Other flows read this table too, so it is
--- created only if missing and completed column by column.
-CREATE TABLE IF NOT EXISTS TSIUSU (
+-- Users of the ERP; CODVEND links a user to the seller he is. A seller's user also has its partner and
+-- company, its own cash account (CODCTABCOINT), the TOPs that settle its expenses and receipts, and its
+-- employee (CODFUNC, in TFPFUN with CODEMP). DTLIMACESSO: the user may log in until then (no limit when
+-- null).
+CREATE TABLE TSIUSU (
 	CODUSU NUMBER(10) NOT NULL PRIMARY KEY,
-	NOMEUSU VARCHAR(40)
+	NOMEUSU VARCHAR(40),
+	CODVEND NUMBER(10),
+	CODPARC NUMBER(10),
+	CODEMP NUMBER(10),
+	CODFUNC NUMBER(10),
+	CODCTABCOINT NUMBER(10),
+	TOPBAIXADESPESA NUMBER(10),
+	TOPBAIXARECEITA NUMBER(10),
+	DTLIMACESSO TIMESTAMP
 );
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODVEND NUMBER(10);
 
 -- Release requests (entity LiberacaoLimite): event EVENTO of the row NUCHAVE of table TABELA waits
 -- for a release while DHLIB is null or VLRLIBERADO is below VLRATUAL.
-CREATE TABLE IF NOT EXISTS TSILIB (
+CREATE TABLE TSILIB (
 	NUCHAVE NUMBER(10) NOT NULL,
 	TABELA VARCHAR(30) NOT NULL,
 	EVENTO NUMBER(10) NOT NULL,
@@ -624,7 +630,6 @@ CREATE TABLE IF NOT EXISTS TSILIB (
 	DHSOLICIT TIMESTAMP,
 	VLRLIMITE NUMBER(15,2),
 	VLRATUAL NUMBER(15,2),
-	CODUSULIB NUMBER(10),
 	DHLIB TIMESTAMP,
 	VLRLIBERADO NUMBER(15,2),
 	OBSERVACAO VARCHAR(4000),
@@ -632,13 +637,13 @@ CREATE TABLE IF NOT EXISTS TSILIB (
 );
 
 -- The release events and their descriptions (a view of the ERP; a table here).
-CREATE TABLE IF NOT EXISTS VGFLIBEVE (
+CREATE TABLE VGFLIBEVE (
 	EVENTO NUMBER(10) NOT NULL PRIMARY KEY,
 	DESCRICAO VARCHAR(100) NOT NULL
 );
 
 -- Taxes of a note item (entity ImpostoItemNota): one row per tax CODIMP (1 = ICMS) and incidence CODINC.
-CREATE TABLE IF NOT EXISTS TGFDIN (
+CREATE TABLE TGFDIN (
 	NUNOTA NUMBER(10) NOT NULL,
 	SEQUENCIA NUMBER(10) NOT NULL,
 	CODIMP NUMBER(5) NOT NULL,
@@ -651,30 +656,8 @@ CREATE TABLE IF NOT EXISTS TGFDIN (
 	PRIMARY KEY (NUNOTA, SEQUENCIA, CODIMP, CODINC)
 );
 
--- Stand-in for the host ERP's tables of the sellers' cash boxes and time clock: users, cash boxes, bank
--- and cash movements, time-clock marks. Only the columns the add-on's code uses, with their primary keys.
--- The add-on's AD_* columns on these tables are added by the add-on's script.
-
--- Users of the ERP. A seller's user: CODVEND, its partner and company, its own cash account
--- (CODCTABCOINT), the TOPs that settle its expenses and receipts, and its employee (CODFUNC, in TFPFUN
--- with CODEMP). DTLIMACESSO: the user may log in until then (no limit when null).
--- Other flows read this table too, so it is created only if missing and completed column by column.
-CREATE TABLE IF NOT EXISTS TSIUSU (
-	CODUSU NUMBER(10) NOT NULL PRIMARY KEY,
-	NOMEUSU VARCHAR(40)
-);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS NOMEUSU VARCHAR(40);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODVEND NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODPARC NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODEMP NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODFUNC NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS CODCTABCOINT NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS TOPBAIXADESPESA NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS TOPBAIXARECEITA NUMBER(10);
-ALTER TABLE TSIUSU ADD COLUMN IF NOT EXISTS DTLIMACESSO TIMESTAMP;
-
 -- Cash boxes (entity ControleCaixa): a user's box on one account, open while DTFECHAMENTO is null.
-CREATE TABLE IF NOT EXISTS TGFCAI (
+CREATE TABLE TGFCAI (
 	NUCAIXA NUMBER(10) NOT NULL PRIMARY KEY,
 	CODUSU NUMBER(10) NOT NULL,
 	CODCTABCOINT NUMBER(10),
@@ -685,7 +668,7 @@ CREATE TABLE IF NOT EXISTS TGFCAI (
 -- Bank movements (entity MovimentoBancario): a settlement's payment (ORIGMOV 'F') or a transfer between
 -- accounts (ORIGMOV 'T', to CODCTABCOINTDEST). RECDESP 1 in, -1 out. CONCILIADO 'S': reconciled with the
 -- bank statement, no longer changed.
-CREATE TABLE IF NOT EXISTS TGFMBC (
+CREATE TABLE TGFMBC (
 	NUBCO NUMBER(10) NOT NULL PRIMARY KEY,
 	CODCTABCOINT NUMBER(10),
 	CODCTABCOINTDEST NUMBER(10),
@@ -706,7 +689,7 @@ CREATE TABLE IF NOT EXISTS TGFMBC (
 
 -- Cash box movements (entity MovimentacaoCaixa): what went through an open box; ORIGEM 'F' is the
 -- settlement of title NROUNICO (a NUFIN).
-CREATE TABLE IF NOT EXISTS TGFMCX (
+CREATE TABLE TGFMCX (
 	NUCAIXA NUMBER(10) NOT NULL,
 	SEQUENCIA NUMBER(10) NOT NULL,
 	NROUNICO NUMBER(10),
@@ -718,7 +701,7 @@ CREATE TABLE IF NOT EXISTS TGFMCX (
 );
 
 -- Time-clock marks of the employees: day and time (DTMOV), time as HHMM (HORA), where ("lat,long").
-CREATE TABLE IF NOT EXISTS TFPAFDT (
+CREATE TABLE TFPAFDT (
 	CODEMP NUMBER(10) NOT NULL,
 	CODFUNC NUMBER(10) NOT NULL,
 	DTMOV TIMESTAMP NOT NULL,
@@ -727,10 +710,3 @@ CREATE TABLE IF NOT EXISTS TFPAFDT (
 	GEOLOC VARCHAR(100),
 	PRIMARY KEY (CODEMP, CODFUNC, DTMOV, HORA, SEQUENCIA)
 );
-
--- Stand-in for the host ERP's tables of the vehicle stock and routing flows (B07, B12-B14). They use
--- only tables already defined above: TGFCAB, TGFITE, TGFTOP, TGFVAR, TGFORD, TGFVEN,
--- TGFVEI, TGFTPV, TSIEMP, TGFEMP, TSILIB; nothing to add here.
--- ERP tables and columns for the client imports and the other calls (A39, A40, C02-C06): none of their
--- own. The client import writes TGFPAR, TGFCPL, TGFCTT, TSIEND, TSIBAI, TSICID and TSIUFS, checks TGFTAB and
--- reads column sizes from USER_TAB_COLUMNS, all above; the calls C02-C06 read only views.

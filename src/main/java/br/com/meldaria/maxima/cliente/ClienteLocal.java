@@ -1,5 +1,5 @@
 /* Missing add-on class, written from its caller (EnviarServicosSPBean.getLocalizacoesClientes): the
- * reply of ClientesLocalizacoes/Todos, read as sent (keys success and error). */
+ * reply of ClientesLocalizacoes/Todos, read as sent; the caller reads only its key success. */
 package br.com.meldaria.maxima.cliente;
 
 import com.google.gson.annotations.Expose;
@@ -12,9 +12,6 @@ public class ClienteLocal {
 	@SerializedName("success")
 	@Expose
 	private List<Object> success;
-	@SerializedName("error")
-	@Expose
-	private List<Object> error;
 
 	public List<Object> getSuccess() {
 		return success;
@@ -22,14 +19,6 @@ public class ClienteLocal {
 
 	public void setSuccess(List<Object> success) {
 		this.success = success;
-	}
-
-	public List<Object> getError() {
-		return error;
-	}
-
-	public void setError(List<Object> error) {
-		this.error = error;
 	}
 
 }

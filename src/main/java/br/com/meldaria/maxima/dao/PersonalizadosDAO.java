@@ -17,7 +17,8 @@ public class PersonalizadosDAO {
 
 	/**
 	 * Maps the current row without moving the cursor: one key per column label, with the column's
-	 * value. NULL columns are left out and dates are written as yyyy-MM-dd'T'HH:mm:ss. Any failure is logged and returns null.
+	 * value. NULL columns are left out and dates are written as yyyy-MM-dd'T'HH:mm:ss. Any failure
+	 * is logged and returns null.
 	 */
 	public static JSONObject processaPersonalizados(LogHelper logUtils, LogMaxima logMaxima, ResultSet rs) {
 		JSONObject personalizado = new JSONObject();

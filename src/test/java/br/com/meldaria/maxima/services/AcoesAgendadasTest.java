@@ -21,10 +21,7 @@ class AcoesAgendadasTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		BancoTeste.carrega("examples/seed-consultas.sql");
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos", "consultas");
 	}
 
 	@AfterEach

@@ -3,10 +3,6 @@ package br.com.meldaria.maxima.services;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.FileReader;
-import java.io.Reader;
-import java.util.Map;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -27,16 +23,8 @@ class ClientesImportTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		BancoTeste.carrega("examples/seed-consultas.sql");
-		// What the sales app posted, as the README posts it.
-		try (Reader r = new FileReader("examples/api-clientes.json")) {
-			for (Map.Entry<String, JsonElement> c : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
-				api.grava(c.getKey(), c.getValue().toString());
-			}
-		}
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos", "consultas");
+		BancoTeste.posta(api, "examples/api-clientes.json");
 	}
 
 	@AfterEach

@@ -22,10 +22,7 @@ class ConsultasTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		BancoTeste.novo();
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		BancoTeste.carrega("examples/seed-veiculo.sql");
-		BancoTeste.carrega("examples/seed-consultas.sql");
+		BancoTeste.carrega("cadastros", "movimentos", "veiculo", "consultas");
 	}
 
 	private static JsonArray fila(String corpo) {

@@ -2,10 +2,6 @@ package br.com.meldaria.maxima.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.sql.Connection;
-import java.sql.PreparedStatement;
-import java.sql.ResultSet;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -29,10 +25,7 @@ class EstoqueVeiculoTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		BancoTeste.carrega("examples/seed-veiculo.sql");
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos", "veiculo");
 	}
 
 	@AfterEach
@@ -53,24 +46,12 @@ class EstoqueVeiculoTest {
 		return BancoTeste.conta("SELECT NUNOTA FROM TGFCAB WHERE CODTIPOPER = ? AND NUNOTA > 54", codTipOper);
 	}
 
-	private static String texto(String sql, Object... params) throws Exception {
-		try (Connection c = BancoTeste.conecta(); PreparedStatement ps = c.prepareStatement(sql)) {
-			for (int i = 0; i < params.length; i++) {
-				ps.setObject(i + 1, params[i]);
-			}
-			try (ResultSet rs = ps.executeQuery()) {
-				rs.next();
-				return rs.getString(1);
-			}
-		}
-	}
-
 	@Test
 	void remessaEstoqueVeiculoCopiaANotaParaOLocalDoVendedor() throws Exception {
 		chama("{\"remessaEstoqueVeiculo\":true,\"codVend\":10}");
 
 		int remessa = nota(1510);
-		assertEquals("T|L|PE43", texto("SELECT TIPMOV || '|' || STATUSNOTA || '|' || AD_MAXIMA_NUMCAR FROM TGFCAB WHERE NUNOTA = ?", remessa));
+		assertEquals("T|L|PE43", BancoTeste.texto("SELECT TIPMOV || '|' || STATUSNOTA || '|' || AD_MAXIMA_NUMCAR FROM TGFCAB WHERE NUNOTA = ?", remessa));
 		assertEquals(2, BancoTeste.conta("SELECT COUNT(*) FROM TGFITE WHERE NUNOTA = ? AND CODLOCALORIG = 101", remessa));
 		assertEquals(52, BancoTeste.conta("SELECT SUM(QTDNEG) FROM TGFITE WHERE NUNOTA = ?", remessa));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFVAR WHERE NUNOTAORIG = 51 AND NUNOTA = ?", remessa));
@@ -84,7 +65,7 @@ class EstoqueVeiculoTest {
 		int remessa = nota(1510);
 		int simbolica = nota(1520);
 		assertEquals(String.valueOf(simbolica), ctx.getJsonResponse().get("nunota").getAsString());
-		assertEquals("V|L|1|5|10", texto("SELECT TIPMOV || '|' || STATUSNOTA || '|' || CODTIPVENDA || '|' || SERIENOTA || '|' || CODVEND"
+		assertEquals("V|L|1|5|10", BancoTeste.texto("SELECT TIPMOV || '|' || STATUSNOTA || '|' || CODTIPVENDA || '|' || SERIENOTA || '|' || CODVEND"
 				+ " FROM TGFCAB WHERE NUNOTA = ? AND AD_MAXIMA_NUMCAR IS NULL", simbolica));
 		assertEquals(52, BancoTeste.conta("SELECT SUM(QTDNEG) FROM TGFITE WHERE NUNOTA = ?", simbolica));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFVAR WHERE NUNOTAORIG = ? AND NUNOTA = ?", remessa, simbolica));
@@ -101,13 +82,13 @@ class EstoqueVeiculoTest {
 
 		assertEquals("{\"nunota\":\"0\"}", ctx.getJsonResponse().toString());
 		int retorno = nota(1530);
-		assertEquals("V|L|1", texto("SELECT TIPMOV || '|' || STATUSNOTA || '|' || CODPARC FROM TGFCAB WHERE NUNOTA = ?", retorno));
+		assertEquals("V|L|1", BancoTeste.texto("SELECT TIPMOV || '|' || STATUSNOTA || '|' || CODPARC FROM TGFCAB WHERE NUNOTA = ?", retorno));
 		assertEquals(36, BancoTeste.conta("SELECT QTDNEG FROM TGFITE WHERE NUNOTA = ? AND CODPROD = 1000 AND CODLOCALORIG = 101", retorno));
 		assertEquals(4, BancoTeste.conta("SELECT QTDNEG FROM TGFITE WHERE NUNOTA = ? AND CODPROD = 1002 AND CODLOCALORIG = 101", retorno));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFVAR WHERE NUNOTAORIG = 51 AND NUNOTA = ?", retorno));
 
 		int entrada = nota(1540);
-		assertEquals("L", texto("SELECT STATUSNOTA FROM TGFCAB WHERE NUNOTA = ?", entrada));
+		assertEquals("L", BancoTeste.texto("SELECT STATUSNOTA FROM TGFCAB WHERE NUNOTA = ?", entrada));
 		assertEquals(2, BancoTeste.conta("SELECT COUNT(*) FROM TGFITE WHERE NUNOTA = ? AND CODLOCALORIG = 900", entrada));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFVAR WHERE NUNOTAORIG = ? AND NUNOTA = ?", retorno, entrada));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM AD_MAXIMA_CARREGAMENTOS WHERE NUMCAR = 43 AND DTFECHAMENTO IS NOT NULL"));

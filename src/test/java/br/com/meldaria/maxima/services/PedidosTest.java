@@ -29,18 +29,16 @@ import standin.ApiStandIn;
  */
 class PedidosTest {
 
-	private static final String PEDIDOS = "examples/api-pedidos.json";
-
 	private ApiStandIn api;
+	private JsonArray pedidos;
 
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		BancoTeste.carrega("examples/seed-pedidos.sql");
-		api.grava("StatusPedidos", new String(Files.readAllBytes(Paths.get(PEDIDOS)), StandardCharsets.UTF_8));
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos", "pedidos");
+		pedidos = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("examples/api-pedidos.json")),
+				StandardCharsets.UTF_8)).getAsJsonArray();
+		api.grava("StatusPedidos", pedidos.toString());
 	}
 
 	@AfterEach
@@ -65,9 +63,8 @@ class PedidosTest {
 	}
 
 	/** Posts the order again as the app first posted it (pending, status 0). */
-	private void repostaPedido(String id) throws Exception {
-		JsonArray todos = JsonParser.parseString(new String(Files.readAllBytes(Paths.get(PEDIDOS)), StandardCharsets.UTF_8)).getAsJsonArray();
-		for (JsonElement r : todos) {
+	private void repostaPedido(String id) {
+		for (JsonElement r : pedidos) {
 			if (id.equals(r.getAsJsonObject().get("id_Pedido").getAsString())) {
 				api.grava("StatusPedidos", r.toString());
 			}

@@ -2,17 +2,11 @@ package br.com.meldaria.maxima.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import br.com.meldaria.maxima.BancoTeste;
 import br.com.meldaria.ws.ServiceContext;
@@ -26,10 +20,7 @@ class RegistroPontoTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		BancoTeste.carrega("examples/seed-caixa.sql");
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos", "caixa");
 	}
 
 	@AfterEach
@@ -47,16 +38,15 @@ class RegistroPontoTest {
 
 	@Test
 	void umaLinhaPorMarcacao() throws Exception {
-		JsonArray marcacoes = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("examples/api-caixa.json")),
-				StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonArray("MarcacoesPonto");
-		api.grava("MarcacoesPonto", marcacoes.toString());
+		BancoTeste.posta(api, "examples/api-caixa.json");
+		int marcacoes = api.registros("MarcacoesPonto").size();
 
 		assertEquals("Processamento finalizado com sucesso.", chama());
-		assertEquals(marcacoes.size(), BancoTeste.conta("SELECT COUNT(*) FROM TFPAFDT WHERE CODEMP = 1 AND CODFUNC = 4 AND SEQUENCIA = 1"));
+		assertEquals(marcacoes, BancoTeste.conta("SELECT COUNT(*) FROM TFPAFDT WHERE CODEMP = 1 AND CODFUNC = 4 AND SEQUENCIA = 1"));
 		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TFPAFDT WHERE DTMOV = TIMESTAMP '2024-06-17 12:02:00' AND HORA = 1202 "
 				+ "AND GEOLOC = '-23.5489,-46.6388'"));
 
 		assertEquals("Processamento finalizado com sucesso.", chama());
-		assertEquals(marcacoes.size(), BancoTeste.conta("SELECT COUNT(*) FROM TFPAFDT"));
+		assertEquals(marcacoes, BancoTeste.conta("SELECT COUNT(*) FROM TFPAFDT"));
 	}
 }

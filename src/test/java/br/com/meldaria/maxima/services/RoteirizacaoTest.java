@@ -2,17 +2,11 @@ package br.com.meldaria.maxima.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
-import java.util.Map;
-
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import br.com.meldaria.maxima.BancoTeste;
@@ -27,14 +21,8 @@ class RoteirizacaoTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
-		JsonObject registros = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("examples/api-veiculo.json")),
-				StandardCharsets.UTF_8)).getAsJsonObject();
-		for (Map.Entry<String, JsonElement> colecao : registros.entrySet()) {
-			api.grava(colecao.getKey(), colecao.getValue().toString());
-		}
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos");
+		BancoTeste.posta(api, "examples/api-veiculo.json");
 	}
 
 	@AfterEach

@@ -29,9 +29,7 @@ class ServicosMovimentosTest {
 	@BeforeEach
 	void prepara() throws Exception {
 		api = ApiStandIn.start(0, "maxima", "segredo");
-		BancoTeste.novo(api, "segredo");
-		BancoTeste.carrega("examples/seed-cadastros.sql");
-		BancoTeste.carrega("examples/seed-movimentos.sql");
+		BancoTeste.novo(api, "segredo", "cadastros", "movimentos");
 	}
 
 	@AfterEach

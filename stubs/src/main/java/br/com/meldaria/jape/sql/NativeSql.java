@@ -18,14 +18,12 @@ import java.util.List;
 import java.util.Map;
 
 import br.com.meldaria.jape.dao.JdbcWrapper;
-import br.com.meldaria.jape.wrapper.EntityDAO;
 
 public class NativeSql {
 	private final JdbcWrapper jdbc;
 	private final StringBuilder sql = new StringBuilder();
 	private final Map<String, Object> parametros = new HashMap<String, Object>();
 	private final List<Statement> abertos = new ArrayList<Statement>();
-	private boolean reutilizar;
 	private int fetchSize;
 	private String textoPreparado;
 	private PreparedStatement preparado;
@@ -69,11 +67,6 @@ public class NativeSql {
 	}
 
 	public boolean executeUpdate(String texto) throws Exception {
-		if (reutilizar) {
-			PreparedStatement ps = reutilizado(texto);
-			vincular(ps, nomesPreparado);
-			return ps.executeUpdate() > 0;
-		}
 		List<String> nomes = new ArrayList<String>();
 		PreparedStatement ps = preparar(texto, nomes);
 		try {
@@ -100,7 +93,7 @@ public class NativeSql {
 	}
 
 	public void setReuseStatements(boolean b) {
-		reutilizar = b;
+		// batches always reuse one statement; single updates never need to
 	}
 
 	public void setBatchUpdateSize(int n) {
@@ -154,11 +147,11 @@ public class NativeSql {
 
 	private void vincular(PreparedStatement ps, List<String> nomes) throws SQLException {
 		for (int i = 0; i < nomes.size(); i++) {
-			EntityDAO.bind(ps, i + 1, parametros.get(nomes.get(i)));
+			ps.setObject(i + 1, parametros.get(nomes.get(i)));
 		}
 	}
 
-	/** ":NAME" becomes "?" (name kept in nomes), skipping string literals, quoted names and comments. */
+	/** ":NAME" becomes "?" (name kept in nomes), skipping string literals. */
 	private String traduzir(String texto, List<String> nomes) {
 		StringBuilder out = new StringBuilder();
 		int n = texto.length();
@@ -166,13 +159,9 @@ public class NativeSql {
 		while (i < n) {
 			char ch = texto.charAt(i);
 			int j = i + 1;
-			if (ch == '\'' || ch == '"') {
+			if (ch == '\'') {
 				j = texto.indexOf(ch, i + 1);
 				j = j < 0 ? n : j + 1;
-				out.append(texto, i, j);
-			} else if (ch == '-' && j < n && texto.charAt(j) == '-') {
-				j = texto.indexOf('\n', i);
-				j = j < 0 ? n : j;
 				out.append(texto, i, j);
 			} else if (ch == ':' && j < n && Character.isJavaIdentifierStart(texto.charAt(j))) {
 				j = fimDaPalavra(texto, j);
@@ -211,9 +200,6 @@ public class NativeSql {
 		}
 		if (v instanceof java.util.Date) {
 			return "TIMESTAMP";
-		}
-		if (v instanceof Boolean) {
-			return "BOOLEAN";
 		}
 		return "VARCHAR";
 	}

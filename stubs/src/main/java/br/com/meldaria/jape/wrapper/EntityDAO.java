@@ -36,7 +36,7 @@ import br.com.meldaria.jape.wrapper.fluid.FluidUpdateVO;
 public class EntityDAO implements JapeWrapper {
 	private static final Map<String, String> TABELAS = new HashMap<String, String>();
 	private static final Map<String, Tabela> METADADOS = new HashMap<String, Tabela>();
-	private static final String[] FORMATOS_DATA = { "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd", "dd/MM/yyyy HH:mm:ss", "dd/MM/yyyy" };
+	private static final String[] FORMATOS_DATA = { "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd" };
 
 	static {
 		String[] nomes = { "CabecalhoNota", "TGFCAB", "ItemNota", "TGFITE", "Parceiro", "TGFPAR", "TipoOperacao", "TGFTOP",
@@ -147,7 +147,7 @@ public class EntityDAO implements JapeWrapper {
 				rs.next();
 				for (int i = 0; i < comPadrao.size(); i++) {
 					Coluna col = comPadrao.get(i);
-					vo.valores.put(col.nome, converte(col.tipo, valor(rs, i + 1, rs.getMetaData().getColumnType(i + 1))));
+					vo.valores.put(col.nome, valor(rs, i + 1, col.tipo));
 				}
 			} finally {
 				s.close();
@@ -252,7 +252,7 @@ public class EntityDAO implements JapeWrapper {
 		Tabela t = meta();
 		Atualizacao a = new Atualizacao(vo.chaveOriginal != null ? vo.chaveOriginal : valoresDaChave(t, vo), vo);
 		for (String nome : vo.alterados) {
-			if (!t.chave.contains(nome) && t.colunas.containsKey(nome)) {
+			if (!t.chave.contains(nome)) {
 				a.valores.put(nome, vo.valores.get(nome));
 			}
 		}
@@ -383,18 +383,8 @@ public class EntityDAO implements JapeWrapper {
 
 	private static void bindAll(PreparedStatement ps, Object[] params) throws SQLException {
 		for (int i = 0; params != null && i < params.length; i++) {
-			bind(ps, i + 1, params[i]);
+			ps.setObject(i + 1, params[i]);
 		}
-	}
-
-	/** Binds a Java value as JDBC takes it (text for char[], Timestamp for any date). */
-	public static void bind(PreparedStatement ps, int i, Object v) throws SQLException {
-		if (v instanceof char[]) {
-			v = new String((char[]) v);
-		} else if (v instanceof java.util.Date && !(v instanceof Timestamp)) {
-			v = new Timestamp(((java.util.Date) v).getTime());
-		}
-		ps.setObject(i, v);
 	}
 
 	static Object valor(ResultSet rs, int i, int tipo) throws SQLException {
@@ -422,16 +412,10 @@ public class EntityDAO implements JapeWrapper {
 			if (v instanceof BigDecimal) {
 				return v;
 			}
-			if (v instanceof Boolean) {
-				return ((Boolean) v) ? BigDecimal.ONE : BigDecimal.ZERO;
-			}
 			String s = v.toString().trim();
 			return s.isEmpty() ? null : new BigDecimal(s);
 		}
 		if (texto(tipo)) {
-			if (v instanceof Boolean) {
-				return ((Boolean) v) ? "S" : "N";
-			}
 			return v instanceof BigDecimal ? ((BigDecimal) v).toPlainString() : v.toString();
 		}
 		if (data(tipo)) {
@@ -446,9 +430,6 @@ public class EntityDAO implements JapeWrapper {
 		}
 		if (v instanceof java.util.Date) {
 			return new Timestamp(((java.util.Date) v).getTime());
-		}
-		if (v instanceof Number) {
-			return new Timestamp(((Number) v).longValue());
 		}
 		String s = v.toString().trim();
 		if (s.isEmpty()) {

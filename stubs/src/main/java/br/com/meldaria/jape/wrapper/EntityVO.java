@@ -1,8 +1,9 @@
 /*
  * Stand-in for the host ERP's value object of an entity row (and its typed views such as FinanceiroVO):
- * column values by upper-case name, transient properties that are never persisted, the key the row was
- * read with, the properties changed since, and the references "TipoOperacao" (by CODTIPOPER and
- * DHTIPOPER, the latest version when DHTIPOPER is null) and others by their key columns (e.g. NUBCO).
+ * column values by upper-case name, the key the row was read with, the properties changed since, and the
+ * references "TipoOperacao" (by CODTIPOPER and DHTIPOPER, the latest version when DHTIPOPER is null) and
+ * others by their key columns (e.g. NUBCO). Transient properties (names that are no column) are accepted
+ * when allowed and dropped: they are never persisted and the stand-in business engine reads none.
  */
 package br.com.meldaria.jape.wrapper;
 
@@ -10,7 +11,6 @@ import java.math.BigDecimal;
 import java.sql.Timestamp;
 import java.sql.Types;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,7 +25,6 @@ import br.com.meldaria.modelcore.dwfdata.vo.tgf.FinanceiroVO;
 public class EntityVO implements FinanceiroVO {
 	final EntityDAO dao;
 	final Map<String, Object> valores = new LinkedHashMap<String, Object>();
-	final Map<String, Object> transientes = new HashMap<String, Object>();
 	final Set<String> alterados = new HashSet<String>();
 	Object[] chaveOriginal;
 	boolean aceitaTransientes;
@@ -38,9 +37,6 @@ public class EntityVO implements FinanceiroVO {
 		String n = nome.toUpperCase();
 		if (valores.containsKey(n)) {
 			return valores.get(n);
-		}
-		if (transientes.containsKey(n)) {
-			return transientes.get(n);
 		}
 		int ponto = nome.indexOf('.');
 		if (ponto > 0) {
@@ -102,7 +98,6 @@ public class EntityVO implements FinanceiroVO {
 	public DynamicVO buildClone() {
 		EntityVO c = new EntityVO(dao);
 		c.valores.putAll(valores);
-		c.transientes.putAll(transientes);
 		c.alterados.addAll(alterados);
 		c.chaveOriginal = chaveOriginal;
 		c.aceitaTransientes = aceitaTransientes;
@@ -114,7 +109,7 @@ public class EntityVO implements FinanceiroVO {
 	public void clearReferences() {
 	}
 
-	/** The column values (transient properties and references are left out). */
+	/** The column values (references are left out). */
 	@Override
 	public Iterator<VOProperty> iterator() {
 		List<VOProperty> lista = new ArrayList<VOProperty>();
@@ -158,9 +153,7 @@ public class EntityVO implements FinanceiroVO {
 		if (col != null) {
 			valores.put(col.nome, EntityDAO.converte(col.tipo, valor));
 			alterados.add(col.nome);
-		} else if (aceitaTransientes) {
-			transientes.put(nome.toUpperCase(), valor);
-		} else {
+		} else if (!aceitaTransientes) {
 			throw new IllegalArgumentException("Campo " + nome + " não existe na entidade " + dao.entidade);
 		}
 	}

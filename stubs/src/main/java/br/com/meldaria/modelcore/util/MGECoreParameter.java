@@ -5,15 +5,12 @@
 package br.com.meldaria.modelcore.util;
 
 import java.math.BigDecimal;
-import java.sql.ResultSet;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
-import com.meldaria.util.JdbcUtils;
-
-import br.com.meldaria.jape.dao.JdbcWrapper;
-import br.com.meldaria.jape.sql.NativeSql;
+import br.com.meldaria.jape.vo.DynamicVO;
+import br.com.meldaria.jape.wrapper.JapeFactory;
 
 public class MGECoreParameter {
 
@@ -74,34 +71,18 @@ public class MGECoreParameter {
 	}
 
 	private static Object ler(String chave) throws Exception {
-		if (chave == null) {
+		DynamicVO par = chave == null ? null : JapeFactory.dao("TSIPAR").findByPK(chave);
+		if (par == null) {
 			return null;
 		}
-		JdbcWrapper jdbc = EntityFacadeFactory.getDWFFacade().getJdbcWrapper();
-		NativeSql sql = null;
-		ResultSet rs = null;
-		try {
-			jdbc.openSession();
-			sql = new NativeSql(jdbc);
-			sql.appendSql("SELECT LOGICO, TEXTO, INTEIRO FROM TSIPAR WHERE CHAVE = :CHAVE");
-			sql.setNamedParameter("CHAVE", chave);
-			rs = sql.executeQuery();
-			if (!rs.next()) {
-				return null;
-			}
-			String logico = rs.getString("LOGICO");
-			if (logico != null) {
-				return Boolean.valueOf("S".equalsIgnoreCase(logico.trim()));
-			}
-			String texto = rs.getString("TEXTO");
-			if (texto != null) {
-				return texto;
-			}
-			return rs.getBigDecimal("INTEIRO");
-		} finally {
-			JdbcUtils.closeResultSet(rs);
-			NativeSql.releaseResources(sql);
-			JdbcWrapper.closeSession(jdbc);
+		String logico = par.asString("LOGICO");
+		if (logico != null) {
+			return Boolean.valueOf("S".equalsIgnoreCase(logico.trim()));
 		}
+		String texto = par.asString("TEXTO");
+		if (texto != null) {
+			return texto;
+		}
+		return par.asBigDecimal("INTEIRO");
 	}
 }

@@ -14,11 +14,7 @@ public class SPBeanUtils {
 
 	public static void throwExceptionRollingBack(Throwable t, SessionContext ctx) throws MGEModelException {
 		if (ctx != null) {
-			try {
-				ctx.setRollbackOnly();
-			} catch (IllegalStateException e) {
-				// no transaction to mark
-			}
+			ctx.setRollbackOnly();
 		}
 		MGEModelException.throwMe(t);
 	}

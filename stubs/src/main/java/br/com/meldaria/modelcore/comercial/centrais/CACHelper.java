@@ -7,18 +7,13 @@ package br.com.meldaria.modelcore.comercial.centrais;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
-import java.sql.ResultSet;
-import java.sql.ResultSetMetaData;
 import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Set;
 
 import com.meldaria.util.BigDecimalUtil;
-import com.meldaria.util.JdbcUtils;
 
-import br.com.meldaria.jape.dao.JdbcWrapper;
-import br.com.meldaria.jape.sql.NativeSql;
 import br.com.meldaria.jape.vo.DynamicVO;
 import br.com.meldaria.jape.vo.PrePersistEntityState;
 import br.com.meldaria.jape.vo.VOProperty;
@@ -27,7 +22,6 @@ import br.com.meldaria.jape.wrapper.JapeWrapper;
 import br.com.meldaria.jape.wrapper.fluid.FluidCreateVO;
 import br.com.meldaria.modelcore.comercial.CentralFinanceiro;
 import br.com.meldaria.modelcore.comercial.util.LoteAutomaticoHelper;
-import br.com.meldaria.modelcore.util.EntityFacadeFactory;
 import br.com.meldaria.ws.ServiceContext;
 
 public class CACHelper {
@@ -50,8 +44,8 @@ public class CACHelper {
 	/*
 	 * Inserts each wrapped ItemNota VO as a TGFITE row of note nunota. NUNOTA is always nunota. A given
 	 * SEQUENCIA is kept when it is free in the note; a null or already used one gets the next free number
-	 * (MAX+1). The final NUNOTA and SEQUENCIA are written back into the VO. Properties that are not TGFITE
-	 * columns (transient flags) and null values are not persisted. ctx may be null.
+	 * (MAX+1). The final NUNOTA and SEQUENCIA are written back into the VO. Null values are not persisted
+	 * (the VO's iterator yields only its columns, so transient flags are left out). ctx may be null.
 	 */
 	public void incluirAlterarItem(BigDecimal nunota, ServiceContext ctx, Collection<PrePersistEntityState> itens,
 			boolean validar) throws Exception {
@@ -65,7 +59,6 @@ public class CACHelper {
 			return;
 		}
 		JapeWrapper itemDAO = JapeFactory.dao("ItemNota");
-		Set<String> colunas = colunasTabela("TGFITE");
 
 		Set<BigDecimal> usadas = new HashSet<BigDecimal>();
 		BigDecimal maior = BigDecimal.ZERO;
@@ -90,12 +83,9 @@ public class CACHelper {
 			Iterator<VOProperty> it = itemVO.iterator();
 			while (it.hasNext()) {
 				VOProperty p = it.next();
-				String nome = p.getName() == null ? null : p.getName().toUpperCase();
-				if (nome == null || p.getValue() == null || !colunas.contains(nome) || "NUNOTA".equals(nome)
-						|| "SEQUENCIA".equals(nome)) {
-					continue;
+				if (p.getValue() != null) {
+					novo.set(p.getName(), p.getValue());
 				}
-				novo.set(nome, p.getValue());
 			}
 			novo.set("NUNOTA", nunota);
 			novo.set("SEQUENCIA", sequencia);
@@ -113,7 +103,9 @@ public class CACHelper {
 	 * TGFCAB.STATUSNOTA = 'L'.
 	 */
 	public void processarConfirmacao(BigDecimal nunota) throws Exception {
-		if (nunota == null || JapeFactory.dao("CabecalhoNota").findByPK(nunota) == null) {
+		JapeWrapper cabDAO = JapeFactory.dao("CabecalhoNota");
+		DynamicVO nota = nunota == null ? null : cabDAO.findByPK(nunota);
+		if (nota == null) {
 			throw new Exception("Nota " + nunota + " não encontrada para confirmação.");
 		}
 		Collection<DynamicVO> pendentes = JapeFactory.dao("LiberacaoLimite").find(
@@ -133,33 +125,10 @@ public class CACHelper {
 		for (DynamicVO item : JapeFactory.dao("ItemNota").find("NUNOTA = ?", nunota)) {
 			vlrNota = vlrNota.add(BigDecimalUtil.getValueOrZero(item.asBigDecimal("VLRTOT")));
 		}
-		JapeFactory.dao("CabecalhoNota").prepareToUpdateByPK(nunota).set("VLRNOTA", vlrNota).update();
+		cabDAO.prepareToUpdate(nota).set("VLRNOTA", vlrNota).update();
 		CentralFinanceiro financeiro = new CentralFinanceiro();
-		financeiro.inicializaNota(JapeFactory.dao("CabecalhoNota").findByPK(nunota), null);
+		financeiro.inicializaNota(nota, null);
 		financeiro.checarFinanceiro(false);
-		JapeFactory.dao("CabecalhoNota").prepareToUpdateByPK(nunota).set("STATUSNOTA", "L").update();
-	}
-
-	/* Upper-case column names of a table, read from the metadata of an empty query. */
-	private static Set<String> colunasTabela(String tabela) throws Exception {
-		Set<String> colunas = new HashSet<String>();
-		JdbcWrapper jdbc = EntityFacadeFactory.getDWFFacade().getJdbcWrapper();
-		NativeSql sql = null;
-		ResultSet rs = null;
-		try {
-			jdbc.openSession();
-			sql = new NativeSql(jdbc);
-			sql.appendSql("SELECT * FROM " + tabela + " WHERE 1 = 0");
-			rs = sql.executeQuery();
-			ResultSetMetaData md = rs.getMetaData();
-			for (int i = 1; i <= md.getColumnCount(); i++) {
-				colunas.add(md.getColumnName(i).toUpperCase());
-			}
-		} finally {
-			JdbcUtils.closeResultSet(rs);
-			NativeSql.releaseResources(sql);
-			JdbcWrapper.closeSession(jdbc);
-		}
-		return colunas;
+		cabDAO.prepareToUpdate(nota).set("STATUSNOTA", "L").update();
 	}
 }

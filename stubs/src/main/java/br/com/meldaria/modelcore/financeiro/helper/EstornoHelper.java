@@ -1,7 +1,7 @@
 /* Stand-in for the host ERP's reversal ("estorno") of a title's settlement. Not rebuilt: it clears the
    settlement fields of the TGFFIN row (DHBAIXA, VLRBAIXA, CODTIPOPERBAIXA, DHTIPOPERBAIXA, NUBCO) and deletes
-   the bank movement the settlement created, so the title is open again. Refuses a conciliated movement.
-   Works through the jape API, so it joins the caller's transaction. */
+   the bank movement the settlement created, so the title is open again. Works through the jape API, so it
+   joins the caller's transaction. */
 package br.com.meldaria.modelcore.financeiro.helper;
 
 import java.math.BigDecimal;
@@ -31,13 +31,6 @@ public class EstornoHelper {
 			throw new Exception("Financeiro " + nufin + " não está baixado.");
 		}
 		BigDecimal nubco = fin.asBigDecimal("NUBCO");
-		JapeWrapper mbcDAO = JapeFactory.dao("MovimentoBancario");
-		if (nubco != null) {
-			DynamicVO mbc = mbcDAO.findByPK(nubco);
-			if (mbc != null && "S".equals(mbc.asString("CONCILIADO"))) {
-				throw new Exception("Movimento bancário " + nubco + " já conciliado: não pode ser estornado.");
-			}
-		}
 		finDAO.prepareToUpdateByPK(nufin)
 				.set("DHBAIXA", null)
 				.set("VLRBAIXA", null)
@@ -45,8 +38,8 @@ public class EstornoHelper {
 				.set("DHTIPOPERBAIXA", null)
 				.set("NUBCO", null)
 				.update();
-		if (nubco != null && mbcDAO.findByPK(nubco) != null) {
-			mbcDAO.delete(nubco);
+		if (nubco != null) {
+			JapeFactory.dao("MovimentoBancario").delete(nubco);
 		}
 	}
 
