@@ -103,13 +103,14 @@ public class AuditoriaCaixa {
 		try {
 			hnd.execWithTX(new JapeSession.TXBlock() {
 				public void doWithTx() throws Exception { 
+					CallableStatement cstmt = null;
 					
 					try {
 						// If openSession failed, jdbc is null and the next line throws, which ends
 						// up in the outer catch.
 						openSession();
 						
-						CallableStatement cstmt = jdbc.getConnection().prepareCall("{call STP_GRAVA_CAIXA_MAX(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
+						cstmt = jdbc.getConnection().prepareCall("{call STP_GRAVA_CAIXA_MAX(?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 						
 			    		cstmt.setInt(ACAO, caixa.getAcao());
 			    		
@@ -152,6 +153,7 @@ public class AuditoriaCaixa {
 			    		cstmt.setQueryTimeout(600);
 			    		cstmt.execute();
 					}finally {
+						if (cstmt != null) cstmt.close();
 						// Closing here and again in the outer finally is harmless, since
 						// closeSession returns at once when nothing is open.
 						closeSession();
@@ -175,13 +177,14 @@ public class AuditoriaCaixa {
 		try {
 			hnd.execWithTX(new JapeSession.TXBlock() {
 				public void doWithTx() throws Exception { 
+					CallableStatement cstmt = null;
 					
 					try {
 						openSession();
 						
 						
 						// 31 placeholders, one per position constant from ACAO to CODLANC.
-						CallableStatement cstmt = jdbc.getConnection().prepareCall("{call STP_GRAVA_MOV_CAIXA_MAX(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
+						cstmt = jdbc.getConnection().prepareCall("{call STP_GRAVA_MOV_CAIXA_MAX(?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)}");
 						
 						// ACAO
 						cstmt.setInt(ACAO, movimentosCaixa.getAcao());
@@ -263,6 +266,7 @@ public class AuditoriaCaixa {
 			    		cstmt.setQueryTimeout(600);
 			    		cstmt.execute(); 
 					}finally {
+						if (cstmt != null) cstmt.close();
 						closeSession();
 					}
 					
@@ -339,9 +343,9 @@ public class AuditoriaCaixa {
 		movimentosCaixa.setNumtransvenda(prestacoesContasItens.getNumtransvenda());
 		movimentosCaixa.setTipo(prestacoesContasItens.getTipo().intValue());
 		// Null amounts are sent as zero.
-		movimentosCaixa.setValor(new BigDecimal(prestacoesContasItens.getValor()== null ? 0: prestacoesContasItens.getValor().doubleValue()));
-		movimentosCaixa.setVlDesconto(new BigDecimal(prestacoesContasItens.getVldesconto() == null ?0:prestacoesContasItens.getVldesconto().doubleValue()));
-		movimentosCaixa.setVlJuros(new BigDecimal(prestacoesContasItens.getVljuros()  == null ? 0 : prestacoesContasItens.getVljuros().doubleValue()));
+		movimentosCaixa.setValor(BigDecimal.valueOf(prestacoesContasItens.getValor()== null ? 0: prestacoesContasItens.getValor().doubleValue()));
+		movimentosCaixa.setVlDesconto(BigDecimal.valueOf(prestacoesContasItens.getVldesconto() == null ?0:prestacoesContasItens.getVldesconto().doubleValue()));
+		movimentosCaixa.setVlJuros(BigDecimal.valueOf(prestacoesContasItens.getVljuros()  == null ? 0 : prestacoesContasItens.getVljuros().doubleValue()));
 		
 		
 		
