@@ -92,8 +92,8 @@ public static Clientes processaClientes(LogHelper utils, LogMaxima logMaxima, Re
 			
 			cliente.setHASH(rs.getString("MD5LINHA"));
 			cliente.setCLIENTEFONTEST(rs.getString("CLIENTEFONTEST"));
-			// A null CODROTA becomes the text "null" through string concatenation.
-			cliente.setCODROTA(rs.getBigDecimal("CODROTA") + "");
+			// A null CODROTA is kept as null.
+			cliente.setCODROTA(rs.getBigDecimal("CODROTA") == null ? null : rs.getBigDecimal("CODROTA") + "");
 			
 			// Atualizar condições de vendas
 			cliente.setCONDVENDA11(rs.getString("CONDVENDA11"));
@@ -363,7 +363,7 @@ public static Clientes processaClientes(LogHelper utils, LogMaxima logMaxima, Re
 				codigoVendedor = new BigDecimal(clienteMaxima.getCodigoRCA());
 			}
 			
-			if (!clienteMaxima.getEnderecoComercial().getCep().isEmpty())
+			if (!StringUtils.getNullAsEmpty(clienteMaxima.getEnderecoComercial().getCep()).isEmpty())
 				cep = clienteMaxima.getEnderecoComercial().getCep().replaceAll("[^0-9]", "").trim();
 			
 			if( clienteMaxima.getGeolocalizacao() != null) {
@@ -411,9 +411,9 @@ public static Clientes processaClientes(LogHelper utils, LogMaxima logMaxima, Re
 			
 			String strTelefone = (clienteMaxima.getTelefoneComercial() == null) ? "" : clienteMaxima.getTelefoneComercial().replaceAll("[^0-9]", "").replaceAll(" ", "").trim();
 			if (strTelefone.length() == 10 || strTelefone.length() == 11) {
-				// A 10- or 11-digit number becomes the area code, two spaces and the next eight
-				// digits. "11987654321" gives "11  98765432", so an eleventh digit is dropped.
-				strTelefone = strTelefone.substring(0,2) + "  " + strTelefone.substring(2,10);				
+				// A 10- or 11-digit number becomes the area code, spaces and the remaining digits,
+				// two spaces for 10 digits and one for 11: "11987654321" gives "11 987654321".
+				strTelefone = strTelefone.substring(0,2) + (strTelefone.length() == 11 ? " " : "  ") + strTelefone.substring(2);
 			}
 			
 			salvarLogMonitoramento(logMaxima, logUtils,
@@ -598,7 +598,7 @@ public static Clientes processaClientes(LogHelper utils, LogMaxima logMaxima, Re
 			    
 			    String strTelefone = (enderecosEntrega.getTelefone() == null) ? "" : enderecosEntrega.getTelefone().replaceAll("[^0-9]", "").replaceAll(" ", "").trim();
 				if (strTelefone.length() == 10 || strTelefone.length() == 11) {
-					strTelefone = strTelefone.substring(0,2) + "  " + strTelefone.substring(2,10);				
+					strTelefone = strTelefone.substring(0,2) + (strTelefone.length() == 11 ? " " : "  ") + strTelefone.substring(2);
 				}
 			    
 				if(PersistenceUtils.countObject("SELECT COUNT(1) FROM TGFCPL WHERE CODPARC = "+codparc).intValue() >0 ) {
@@ -631,21 +631,21 @@ public static Clientes processaClientes(LogHelper utils, LogMaxima logMaxima, Re
 	
 	private static BigDecimal validaContato(Contatos contato, BigDecimal codparc) throws Exception {
 		
-		// getCNPJ, getNome, getEmail and getCargo are dereferenced directly, so each must be
-		// non-null. A CPF/CNPJ longer than 11 digits is matched against CNPJ, a shorter non-empty
+		// A null getCNPJ, getNome, getEmail or getCargo is treated as empty. A CPF/CNPJ longer
+		// than 11 digits is matched against CNPJ, a shorter non-empty
 		// one against CPF.
-		String cpf_cnpj = contato.getCNPJ().isEmpty() ? "" : contato.getCNPJ().replaceAll("[^0-9]", "").replaceAll(" ", "").trim();
+		String cpf_cnpj = StringUtils.getNullAsEmpty(contato.getCNPJ()).isEmpty() ? "" : contato.getCNPJ().replaceAll("[^0-9]", "").replaceAll(" ", "").trim();
 		if(cpf_cnpj.length() > 11)
 			cpf_cnpj = " AND CNPJ = "+cpf_cnpj;
 		else
 			if(!cpf_cnpj.isEmpty())
 				cpf_cnpj = " AND CPF = "+cpf_cnpj;
 		
-		String strNome = contato.getNome().isEmpty() ? "" : " AND UPPER(NOMECONTATO) = '"+contato.getNome().toUpperCase().replace("'", "''")+"'";
+		String strNome = StringUtils.getNullAsEmpty(contato.getNome()).isEmpty() ? "" : " AND UPPER(NOMECONTATO) = '"+contato.getNome().toUpperCase().replace("'", "''")+"'";
 		String strCelular = (contato.getCelular()  == null || contato.getCelular().isEmpty()) ? "" : " AND CELULAR = '"+contato.getCelular().replaceAll("[^0-9]", "").replaceAll(" ", "").trim()+"'";
 		String strTelefone = (contato.getTelefone()  == null || contato.getTelefone().isEmpty()) ? "" : " AND TELEFONE = '"+contato.getTelefone().replaceAll("[^0-9]", "").replaceAll(" ", "").trim()+"'";
-		String strEmail = contato.getEmail().isEmpty() ? "" : " AND UPPER(EMAIL) = '"+contato.getEmail().toUpperCase().replace("'", "''")+"'";
-		String strCargo = contato.getCargo().isEmpty() ? "" : " AND UPPER(CARGO) = '"+contato.getCargo().toUpperCase().replace("'", "''")+"'";
+		String strEmail = StringUtils.getNullAsEmpty(contato.getEmail()).isEmpty() ? "" : " AND UPPER(EMAIL) = '"+contato.getEmail().toUpperCase().replace("'", "''")+"'";
+		String strCargo = StringUtils.getNullAsEmpty(contato.getCargo()).isEmpty() ? "" : " AND UPPER(CARGO) = '"+contato.getCargo().toUpperCase().replace("'", "''")+"'";
 
 		// Only non-empty fields narrow the filter, so a contact whose optional fields are all
 		// empty matches any contact of the partner. The highest matching CODCONTATO is returned,
@@ -676,7 +676,7 @@ public static Clientes processaClientes(LogHelper utils, LogMaxima logMaxima, Re
 		    		if(strCelular.length()==10)
 			    		strCelular = strCelular.substring(0,2)+"  "+strCelular.substring(2, 10);
 		    	
-		    	String cpf_cnpj = contato.getCNPJ().isEmpty() ? "" : contato.getCNPJ().replaceAll("[^0-9]", "").replaceAll(" ", "").trim();
+		    	String cpf_cnpj = StringUtils.getNullAsEmpty(contato.getCNPJ()).isEmpty() ? "" : contato.getCNPJ().replaceAll("[^0-9]", "").replaceAll(" ", "").trim();
 		    	String tipoPessoa = "CPF";
 		    	if(cpf_cnpj.length() > 11) {
 		    		tipoPessoa = "CNPJ";

@@ -80,6 +80,29 @@ class ClientesImportTest {
 	}
 
 	@Test
+	void celularDeOnzeDigitosEContatoEEnderecoIncompletosEntramInteiros() throws Exception {
+		// A mobile of eleven digits, a commercial address without CEP and a contact with only name and mobile.
+		String cliente = ("{'Codigo':'','CNPJ':'88.999.000/0001-25','Nome':'MERCEARIA DONA ANA LTDA','CodigoRCA':'11',"
+				+ "'TelefoneComercial':'(19) 99876-5432','Praca':{'Codigo':'2','CodigoCidade':'3509502'},"
+				+ "'EnderecoComercial':{'Logradouro':'RUA BARAO DE JAGUARA','Numero':'12','Bairro':'CENTRO','Cidade':'CAMPINAS','UF':'SP'},"
+				+ "'Contatos':[{'Nome':'ANA','Celular':'(19) 99111-2222'}]}").replace('\'', '"');
+		JsonObject registro = new JsonObject();
+		registro.addProperty("id_Cliente", "9003");
+		registro.addProperty("status", 0);
+		registro.addProperty("data", "2024-06-21T09:00:00");
+		registro.addProperty("objeto_Json", cliente);
+		api.grava("StatusClientes", registro.toString());
+		// The incomplete 9002 stops a run before the clients after it, so it is posted as already refused.
+		api.grava("StatusClientes", "{\"id_Cliente\":\"9002\",\"status\":5}");
+
+		chama("cadastrosClientes");
+
+		assertEquals(4, status("9003").get("status").getAsInt());
+		assertEquals(1, BancoTeste.conta("SELECT COUNT(*) FROM TGFPAR P JOIN TGFCTT T ON T.CODPARC = P.CODPARC"
+				+ " WHERE P.CGC_CPF = '88999000000125' AND P.TELEFONE = '19 998765432' AND T.NOMECONTATO = 'ANA'"));
+	}
+
+	@Test
 	void localizacoesVaoParaOsParceiros() throws Exception {
 		chama("localizacoesClientes");
 
