@@ -157,6 +157,7 @@ public class EmissaoPedidosOnline {
 		// A StringBuilder lets the transaction block hand the new NUNOTA back out. An empty
 		// builder later means no header was created.
 		StringBuilder NunotaPedido = new StringBuilder();
+		BigDecimal codUsuLogado = null;
 
 		try {
 			String strJson = pedidoPrevenda.getObjetoJson();
@@ -213,6 +214,7 @@ public class EmissaoPedidosOnline {
 						&& (rsParamFormPagto.getBigDecimal("INTEIRO").intValue() > 0)) {
 					eventoLibFin = rsParamFormPagto.getBigDecimal("INTEIRO");
 				}
+				JdbcUtils.closeResultSet(rsParamFormPagto);
 			}
 			logUtils.saveTimeLog(logMaxima,
 					"Fim Busca o parametro para inserir evento de liberação financeira");
@@ -233,6 +235,7 @@ public class EmissaoPedidosOnline {
 						&& (rsEvtCom.getBigDecimal("INTEIRO").intValue() > 0)) {
 					eventoLibCom = rsEvtCom.getBigDecimal("INTEIRO");
 				}
+				JdbcUtils.closeResultSet(rsEvtCom);
 			}
 			logUtils.saveTimeLog(logMaxima,
 					"Fim Busca o parametro para inserir evento de liberação comercial");
@@ -296,7 +299,8 @@ public class EmissaoPedidosOnline {
 				codTipOper = (BigDecimal) tipOperacao.asBigDecimal("CODTIPOPER");
 			}	
 			logUtils.saveTimeLog(logMaxima,
-					"Tipo de Venda validado, código: " + objetoPedidoPreVenda.getTipoVenda().getCodigo());
+					"Tipo de Venda validado, código: " + (objetoPedidoPreVenda.getTipoVenda() == null ? null
+							: objetoPedidoPreVenda.getTipoVenda().getCodigo()));
 			logUtils.saveTimeLog(logMaxima, "Fim definindo Tipo de Operação");
 			if (objetoPedidoPreVenda.getFilial() == null) {
 				throw new Exception("maxima retornou o pedido pronta entrega sem o campo Filial preenchido para o pedido: "
@@ -405,6 +409,7 @@ public class EmissaoPedidosOnline {
 			sql.resetSqlBuf();
 			sql.appendSql(strQuery);
 			sql.setNamedParameter("CODVEND", codVend);
+			JdbcUtils.closeResultSet(rsVendedor);
 			rsVendedor = sql.executeQuery();
 			BigDecimal codUsu = null;
 			if (rsVendedor.next()) {
@@ -421,7 +426,7 @@ public class EmissaoPedidosOnline {
 			logUtils.saveTimeLog(logMaxima, "Fim buscando usuário do vendedor");
 			// The seller's user becomes the session user while the note is built and confirmed.
 			// The previous user is restored after confirmation.
-			BigDecimal codUsuLogado = (BigDecimal) JapeSessionContext.getRequiredProperty("usuario_logado");
+			codUsuLogado = (BigDecimal) JapeSessionContext.getRequiredProperty("usuario_logado");
 			JapeSessionContext.putProperty("usuario_logado", codUsu);
 			JapeSessionContext.putProperty("CabecalhoNota.confirmacao.Meldaria", Boolean.TRUE);
 			JapeSessionContext.putProperty("br.com.meldaria.com.CentralCompraVenda", Boolean.TRUE);
@@ -605,7 +610,8 @@ public class EmissaoPedidosOnline {
 						Date date = new Date();
 						System.out.println("Formatação Data de Processamento: " + dateFormat.format(date));
 						map.put("dataProcessamento", dateFormat.format(date));
-						map.put("codigoTipoVenda", objetoPedidoPreVenda.getTipoVenda().getCodigo());
+						map.put("codigoTipoVenda", objetoPedidoPreVenda.getTipoVenda() == null ? null
+								: objetoPedidoPreVenda.getTipoVenda().getCodigo());
 						logUtils.saveTimeLog(logMaxima, "Inicio buscando NUTAB");
 						// The latest table version of the client's praça that is already in force
 						// now. MAX always yields a row, and nuTab is null when no version
@@ -787,6 +793,9 @@ public class EmissaoPedidosOnline {
 			}
 			return map;
 		} finally {
+			if (codUsuLogado != null) {
+				JapeSessionContext.putProperty("usuario_logado", codUsuLogado);
+			}
 			JdbcUtils.closeResultSet(rsLocalOrigem);
 			JdbcUtils.closeResultSet(rsVendedor);
 		}
@@ -1258,9 +1267,9 @@ public class EmissaoPedidosOnline {
 								} catch (Exception e) {
 									String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 									if (idPedidoMaxima != null) {
-										strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+										strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 									}
-									strMsg = "\n \n Motivo: \n Falha ao definir tipo de atualização do estoque, verifique as configurações da TOP nota pronta entrega.\n"
+									strMsg += "\n \n Motivo: \n Falha ao definir tipo de atualização do estoque, verifique as configurações da TOP nota pronta entrega.\n"
 											+ e.getMessage();
 									strbMensagemMaxima.append(strMsg);
 									throw new Exception(strMsg, e);
@@ -1282,9 +1291,9 @@ public class EmissaoPedidosOnline {
 								map.clear();
 								String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 								if (idPedidoMaxima != null) {
-									strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+									strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 								}
-								strMsg = "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n"
+								strMsg += "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n"
 										+ ex.getMessage();
 								strbMensagemMaxima.append(strMsg);
 								throw new Exception(strMsg, ex);
@@ -1304,9 +1313,9 @@ public class EmissaoPedidosOnline {
 						} catch (Exception e) {
 							String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 							if (idPedidoMaxima != null) {
-								strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+								strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 							}
-							strMsg = "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n" + e.getMessage();
+							strMsg += "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n" + e.getMessage();
 							strbMensagemMaxima.append(strMsg);
 							throw new Exception(strMsg, e);
 						}
@@ -1370,9 +1379,9 @@ public class EmissaoPedidosOnline {
 							} catch (Exception e) {
 								String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 								if (idPedidoMaxima != null) {
-									strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+									strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 								}
-								strMsg = "\n \n Motivo: \n Falha ao obter dados da chave NF-e gerada pela maxima.\n"
+								strMsg += "\n \n Motivo: \n Falha ao obter dados da chave NF-e gerada pela maxima.\n"
 										+ e.getMessage();
 								strbMensagemMaxima.append(strMsg);
 								throw new Exception(strMsg, e);
@@ -1430,9 +1439,9 @@ public class EmissaoPedidosOnline {
 						} catch (Exception e) {
 							String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 							if (idPedidoMaxima != null) {
-								strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+								strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 							}
-							strMsg = "\n \n Motivo: \n Não foi possível fazer ligação da nota pronta entrega "
+							strMsg += "\n \n Motivo: \n Não foi possível fazer ligação da nota pronta entrega "
 									+ variaveisTransacao.getNunotaNota() + " com o pedido "
 									+ variaveisTransacao.getNunotaPedido() + e.getMessage();
 							strbMensagemMaxima.append(strMsg);
@@ -1441,11 +1450,13 @@ public class EmissaoPedidosOnline {
 					} catch (Exception e) {
 						String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 						if (idPedidoMaxima != null) {
-							strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+							strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 						}
-						strMsg = "\n \n Motivo: \n" + e.getMessage();
+						strMsg += "\n \n Motivo: \n" + e.getMessage();
 						strbMensagemMaxima.append(strMsg);
 						throw new Exception(strMsg, e);
+					} finally {
+						JdbcWrapper.closeSession(jdbc);
 					}
 					// Federal taxes are recalculated on the saved note. ICMS is recalculated only
 					// outside contingency, where it is not overwritten afterwards.
@@ -1460,9 +1471,9 @@ public class EmissaoPedidosOnline {
 					} catch (Exception e) {
 						String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 						if (idPedidoMaxima != null) {
-							strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+							strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 						}
-						strMsg = "\n \n Motivo: \nNão foi possível calcular impostos federais pronta entrega."
+						strMsg += "\n \n Motivo: \nNão foi possível calcular impostos federais pronta entrega."
 								+ e.getMessage();
 						strbMensagemMaxima.append(strMsg);
 						throw new Exception(strMsg, e);
@@ -1523,9 +1534,9 @@ public class EmissaoPedidosOnline {
 					} catch (Exception e) {
 						String strMsg = "Erro ao gerar nota de pronta entrega.\n";
 						if (idPedidoMaxima != null) {
-							strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+							strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 						}
-						strMsg = "\n \n Motivo: \n Não foi possível inserir impostos pronta entrega + \n"
+						strMsg += "\n \n Motivo: \n Não foi possível inserir impostos pronta entrega + \n"
 								+ e.getMessage();
 						strbMensagemMaxima.append(strMsg);
 						throw new Exception(strMsg, e);
@@ -1541,6 +1552,8 @@ public class EmissaoPedidosOnline {
 			strQuery = "SELECT U.CODUSU \r\nFROM TSIUSU U\r\nJOIN TGFVEN V ON(U.CODVEND = V.CODVEND)\r\nWHERE U.CODVEND = :CODVEND";
 			sql.resetSqlBuf();
 			sql.appendSql(strQuery);
+			sql.setNamedParameter("CODVEND", codVend);
+			JdbcUtils.closeResultSet(rs);
 
 			rs = sql.executeQuery();
 			BigDecimal codUsu = null;
@@ -1553,11 +1566,14 @@ public class EmissaoPedidosOnline {
 
 			BigDecimal codUsuLogado = (BigDecimal) JapeSessionContext.getRequiredProperty("usuario_logado");
 			JapeSessionContext.putProperty("usuario_logado", codUsu);
-			// Confirmation runs under the seller's user and then the previous user is put back.
-			// This happens after the transaction, so a failure here does not remove the created
-			// documents.
-			cacHelper.processarConfirmacao(variaveisTransacao.getNunotaNota());
-			JapeSessionContext.putProperty("usuario_logado", codUsuLogado);
+			// Confirmation runs under the seller's user and then the previous user is put back,
+			// also when it fails. This happens after the transaction, so a failure here does not
+			// remove the created documents.
+			try {
+				cacHelper.processarConfirmacao(variaveisTransacao.getNunotaNota());
+			} finally {
+				JapeSessionContext.putProperty("usuario_logado", codUsuLogado);
+			}
 			logMaxima.setTipoLog(TipoLog.MONITORAMENTO);
 			logMaxima.setStrMensagem(null, "Sucesso ao salvar nota/pedido: IDPedido maxima:" + idPedidoMaxima
 					+ " Nunota meldaria:" + variaveisTransacao.getNunotaNota());
@@ -2056,14 +2072,19 @@ public class EmissaoPedidosOnline {
 								} catch (Exception e) {
 									String strMsg = "Erro ao gerar a nota de origem de retorno estoque vendedor.\n";
 									if (idPedidoMaxima != null) {
-										strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+										strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 									}
-									strMsg = "\n \n Motivo: \n Falha ao definir tipo de atualização do estoque, verifique as configurações TOP nota da nota origem de retorno estoque vendedor.\n"
+									strMsg += "\n \n Motivo: \n Falha ao definir tipo de atualização do estoque, verifique as configurações TOP nota da nota origem de retorno estoque vendedor.\n"
 											+ e.getMessage();
 									strbMensagemMaxima.append(strMsg);
 									throw new Exception(strMsg, e);
 								}
 								itemNota.setProperty("NUNOTA", null);
+								// Items are inserted after this loop: each is numbered after those built
+								// before it.
+								itemVO.setProperty("SEQUENCIA",
+										itemVO.asBigDecimal("SEQUENCIA").add(BigDecimal.valueOf(itensPedido.size())));
+								itemNota.setProperty("SEQUENCIA", itemVO.asBigDecimal("SEQUENCIA"));
 
 								PrePersistEntityState itemMontado = PrePersistEntityState.build(dwfFacade, "ItemNota",
 										itemVO);
@@ -2075,9 +2096,9 @@ public class EmissaoPedidosOnline {
 								map.clear();
 								String strMsg = "Erro ao gerar a nota de origem retorno de estoque vendedor.\n";
 								if (idPedidoMaxima != null) {
-									strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+									strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 								}
-								strMsg = "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n"
+								strMsg += "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n"
 										+ ex.getMessage();
 								strbMensagemMaxima.append(strMsg);
 								throw new Exception(strMsg, ex);
@@ -2097,9 +2118,9 @@ public class EmissaoPedidosOnline {
 						} catch (Exception e) {
 							String strMsg = "Erro ao gerar a nota de origem retorno de estoque do vendedor.\n";
 							if (idPedidoMaxima != null) {
-								strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+								strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 							}
-							strMsg = "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n" + e.getMessage();
+							strMsg += "\n \n Motivo: \n Falha ao adicionar itens no pedido/nota.\n" + e.getMessage();
 							strbMensagemMaxima.append(strMsg);
 							throw new Exception(strMsg, e);
 						}
@@ -2161,9 +2182,9 @@ public class EmissaoPedidosOnline {
 						} catch (Exception e) {
 							String strMsg = "Erro ao gerar nota retorno estoque vendedor (Entrada estoque parcial empresa).\n";
 							if (idPedidoMaxima != null) {
-								strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+								strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 							}
-							strMsg = "\n \n Motivo: \n Não foi possível fazer ligação da nota retorno estoque (baixa estoque vendedor) "
+							strMsg += "\n \n Motivo: \n Não foi possível fazer ligação da nota retorno estoque (baixa estoque vendedor) "
 									+ variaveisTransacao.getNunotaNota()
 									+ " com a nota retorno estoque (entrada estoque empresa) "
 									+ variaveisTransacao.getNunotaPedido() + e.getMessage();
@@ -2173,11 +2194,13 @@ public class EmissaoPedidosOnline {
 					} catch (Exception e) {
 						String strMsg = "Erro ao gerar nota de retorno estoque vendedor (entrada estoque empresa).\n";
 						if (idPedidoMaxima != null) {
-							strMsg = "Número do pedido maxima: " + idPedidoMaxima.intValue();
+							strMsg += "Número do pedido maxima: " + idPedidoMaxima.intValue();
 						}
-						strMsg = "\n \n Motivo: \n" + e.getMessage();
+						strMsg += "\n \n Motivo: \n" + e.getMessage();
 						strbMensagemMaxima.append(strMsg);
 						throw new Exception(strMsg, e);
+					} finally {
+						JdbcWrapper.closeSession(jdbc);
 					}
 				}
 			});
@@ -2185,6 +2208,7 @@ public class EmissaoPedidosOnline {
 			strQuery = "SELECT U.CODUSU \r\nFROM TSIUSU U\r\nJOIN TGFVEN V ON(U.CODVEND = V.CODVEND)\r\nWHERE U.CODVEND = :CODVEND";
 			sql.resetSqlBuf();
 			sql.appendSql(strQuery);
+			sql.setNamedParameter("CODVEND", codVend);
 
 			rs = sql.executeQuery();
 			BigDecimal codUsu = null;
@@ -2198,8 +2222,11 @@ public class EmissaoPedidosOnline {
 			
 			BigDecimal codUsuLogado = (BigDecimal) JapeSessionContext.getRequiredProperty("usuario_logado");
 			JapeSessionContext.putProperty("usuario_logado", codUsu);
-			cacHelper.processarConfirmacao(variaveisTransacao.getNunotaNota());
-			JapeSessionContext.putProperty("usuario_logado", codUsuLogado);
+			try {
+				cacHelper.processarConfirmacao(variaveisTransacao.getNunotaNota());
+			} finally {
+				JapeSessionContext.putProperty("usuario_logado", codUsuLogado);
+			}
 			logMaxima.setTipoLog(TipoLog.MONITORAMENTO);
 			logMaxima.setStrMensagem(null, "Sucesso ao salvar nota retorno estoque vendedor: IDPedido maxima:" + idPedidoMaxima
 					+ " Nunota meldaria:" + variaveisTransacao.getNunotaNota());
@@ -2304,7 +2331,7 @@ public class EmissaoPedidosOnline {
 				.setScale(decimaisVlr, RoundingMode.HALF_UP);
 		BigDecimal precoTabela = new BigDecimal(itemNota.prod.getPrecoOriginal().floatValue())
 				.setScale(decimaisVlr, RoundingMode.HALF_UP);
-		BigDecimal vlrIPI = itemNota.prod.getImpostos().getValorIPI() == null ? BigDecimal.ZERO
+		BigDecimal vlrIPI = (itemNota.prod.getImpostos() == null) || (itemNota.prod.getImpostos().getValorIPI() == null) ? BigDecimal.ZERO
 				: BigDecimal.valueOf(itemNota.prod.getImpostos().getValorIPI().floatValue())
 						.setScale(2, RoundingMode.HALF_UP);
 		// The payment-plan discount or surcharge is added to the table price before ST is removed.
@@ -2461,15 +2488,18 @@ public class EmissaoPedidosOnline {
 				+ " AND AD_MAXIMAORIGEMPD = 'F' AND DHALTER = (SELECT MAX(DHALTER) FROM TGFTOP WHERE AD_MAXIMA_TIPOVENDA = "
 				+ strTipVenda + " AND AD_MAXIMAORIGEMPD = 'F')";
 		ResultSet resultSet = sql.executeQuery(query);
-		if (resultSet.next()) {
-			if (resultSet.getBigDecimal(1).intValue() > 1) {
-				throw new Exception("Foi configurada mais de uma TOP para o Tipo de venda: " + strTipVenda);
+		try {
+			if (resultSet.next()) {
+				if (resultSet.getBigDecimal(1).intValue() > 1) {
+					throw new Exception("Foi configurada mais de uma TOP para o Tipo de venda: " + strTipVenda);
+				}
+			} else {
+				throw new Exception("Não foi configurada uma TOP para o Tipo de venda: " + strTipVenda);
 			}
-		} else {
-			throw new Exception("Não foi configurada uma TOP para o Tipo de venda: " + strTipVenda);
+		} finally {
+			JdbcUtils.closeResultSet(resultSet);
+			NativeSql.releaseResources(sql);
 		}
-		resultSet.close();
-		NativeSql.releaseResources(sql);
 	}
 
 	/**
