@@ -353,8 +353,8 @@ SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 4 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PRODUTOS V WHERE V.CHAVE = I.CHAVE);
 
 -- A04 produto and B10 estoque: stock [TIPO 6 COD_ESTOQUE] -> Estoques (EstoqueDAO.processaEstoque).
--- Stock of each company and product over its locations and lots, with the latest cost; the date of that
--- cost is the date of the last entry.
+-- Stock of each company and product over its locations and lots, with the latest cost; the date and
+-- replacement cost of that cost row stand for the date and value of the last entry.
 CREATE VIEW VW_MAXIMA_ESTOQUE AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -367,6 +367,7 @@ SELECT V.*,
 		NVL(TO_CHAR(V.CUSTOREP), ' ') || '|' ||
 		NVL(TO_CHAR(V.CUSTOREAL), ' ') || '|' ||
 		NVL(TO_CHAR(V.CUSTOFIN), ' ') || '|' ||
+		NVL(TO_CHAR(V.VALORULTENT), ' ') || '|' ||
 		NVL(TO_CHAR(V.VLSTULTENT), ' ') || '|' ||
 		NVL(TO_CHAR(V.DTULTENT), ' ')
 	)))) AS MD5LINHA,
@@ -381,6 +382,7 @@ FROM (
 		CUS.CUSREP AS CUSTOREP,
 		CUS.CUSSEMICM AS CUSTOREAL,
 		CUS.CUSGER AS CUSTOFIN,
+		CUS.CUSREP AS VALORULTENT,
 		CAST(NULL AS NUMBER) AS VLSTULTENT,
 		TO_CHAR(CUS.DTATUAL, 'YYYY-MM-DD"T"HH24:MI:SS') AS DTULTENT,
 		TO_CHAR(EST.CODEMP) || '-' || TO_CHAR(EST.CODPROD) AS CHAVE

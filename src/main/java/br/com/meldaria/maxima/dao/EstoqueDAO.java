@@ -19,7 +19,7 @@ public class EstoqueDAO {
 			estoque.setCodFilial(rs.getBigDecimal("CODFILIAL"));
 			estoque.setCodProd(rs.getBigDecimal("CODPROD"));
 			estoque.setQtBloqueada(rs.getBigDecimal("QTBLOQUEADA"));
-			estoque.setValorUltEnt(rs.getBigDecimal("VLSTULTENT"));
+			estoque.setValorUltEnt(rs.getBigDecimal("VALORULTENT"));
 			estoque.setVlstultent(rs.getBigDecimal("VLSTULTENT"));
 			estoque.setCustoRep(rs.getBigDecimal("CUSTOREP"));
 			estoque.setCustoReal(rs.getBigDecimal("CUSTOREAL"));

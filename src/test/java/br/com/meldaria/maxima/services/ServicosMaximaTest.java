@@ -66,7 +66,7 @@ class ServicosMaximaTest {
 
 	/*
 	 * Per flag, what it sends: VIEW:Endpoint:COLUNA:campo, the record's field campo being the key
-	 * (or one field of it) that the mapper fills from the view's column COLUNA.
+	 * (or one field of it, or another value) that the mapper fills from the view's column COLUNA.
 	 */
 	@ParameterizedTest(name = "{0}")
 	@CsvSource({
@@ -74,6 +74,7 @@ class ServicosMaximaTest {
 		"regiao, VW_MAXIMA_REGIAO:Regioes:NUMREGIAO:numRegiao",
 		"cliente, VW_MAXIMA_CLIENTE:Clientes:CODCLI:CODCLI",
 		"produto, VW_MAXIMA_PRODUTOS:Produtos:CODPROD:CODPROD; VW_MAXIMA_ESTOQUE:Estoques:CODPROD:codProd; "
+				+ "VW_MAXIMA_ESTOQUE:Estoques:VALORULTENT:valorUltEnt; "
 				+ "VW_MAXIMA_PROD_FILIAIS:ProdutosFiliais:CODPROD:CODPROD; VW_MAXIMA_EMBALAGENS:Embalagens:CODPROD:codProd; "
 				+ "VW_MAXIMA_TABELA_PRECO:TabelasPrecos:CODPROD:CODPROD",
 		"codigoBarras, VW_MAXIMA_CODIGO_BARRAS:Mxsprodutcodigosaux:CODBARRAS:CODBARRAS",
