@@ -44,7 +44,7 @@ public class InatividadeParceiroDAO {
 				 result = "SELECT CAB.CODPARC, PAR.DTULTNEGOC, PAR.CODREG FROM TGFCAB CAB \r\n" + 
 						"                 INNER JOIN TGFPAR PAR \r\n" + 
 						"                 ON PAR.CODPARC = CAB.CODPARC \r\n" + 
-						"                 WHERE CAB.DTNEG = GETDATE() - 1\r\n" + 
+						"                 WHERE CAB.DTNEG = CAST(GETDATE() - 1 AS DATE)\r\n" + 
 						"                 AND CAB.TIPMOV = 'V'";
 
 				  rs = sql.executeQuery(result);
@@ -85,6 +85,14 @@ public class InatividadeParceiroDAO {
 			e.printStackTrace();
 			return null;
 		} finally {
+			if (rs != null) {
+				try {
+					rs.close();
+				} catch (Exception e) {
+					e.printStackTrace();
+				}
+			}
+			NativeSql.releaseResources(sql);
 			JapeSession.close(hnd);
 		}
 	}
