@@ -226,6 +226,7 @@ public class RemessaEstoqueVeiculoDao {
 				if (strNunotaNova.length() != 0) {
 					try {
 						cacHelper.processarConfirmacao(new BigDecimal(strNunotaNova.toString()));
+						notasGeradas.clear();
 					} catch (Exception e) {
 						logMaxima.setTipoLog(TipoLog.ERRO);
 						logMaxima.setStrMensagem(e, "Erro ao confirmar nota de remessa. \n Nota de origem: " + nuNotaOrigem);
@@ -240,8 +241,8 @@ public class RemessaEstoqueVeiculoDao {
 				}
 			}
 		} catch (Exception e) {
-			// The error is logged and not rethrown. Every note created in this call is deleted,
-			// including those from earlier rows that were already confirmed.
+			// The error is logged and not rethrown. Only notes not yet confirmed are deleted;
+			// notes from earlier rows that were already confirmed stay.
 			logMaxima.setTipoLog(TipoLog.ERRO);
 			logMaxima.setStrMensagem(e, "Erro ao processar remessa estoque veiculo. ");
 			logMaxima.setOp("E");
@@ -542,7 +543,7 @@ public class RemessaEstoqueVeiculoDao {
 
 	/**
 	 * Idempotent: one JapeSession, JDBC session and NativeSql per instance until closeSession. A
-	 * failure is only printed, so isOpen stays false and callers go on without a session.
+	 * failure is printed and rethrown unchecked, so isOpen stays false and callers stop.
 	 */
 	private void openSession() {
 		try {
@@ -566,6 +567,7 @@ public class RemessaEstoqueVeiculoDao {
 			isOpen = true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
