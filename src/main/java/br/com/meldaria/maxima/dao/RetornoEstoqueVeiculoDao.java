@@ -100,6 +100,7 @@ public class RetornoEstoqueVeiculoDao {
             }
 
             // Empresas com estoque a retornar do vendedor; uma nota de retorno por empresa
+            JdbcUtils.closeResultSet(resultSet);
             String strQuery = "SELECT DISTINCT CODEMP FROM VW_MAXIMA_RETORNO_VEICULO WHERE CODVEND = " + codVend;
             nativeSql.resetSqlBuf();
             resultSet = nativeSql.executeQuery(strQuery);
@@ -266,6 +267,7 @@ public class RetornoEstoqueVeiculoDao {
     }
 
     private void retornoDaRemessa(ServiceContext ctx, BigDecimal nunotaRetornoEstoque) throws Exception {
+        final StringBuilder nunotaNova = new StringBuilder();
         try {
             // openSession does nothing when the caller's session is already open, so this reuses
             // it. The finally below still closes that shared session. The next getResultSet call
@@ -278,7 +280,6 @@ public class RetornoEstoqueVeiculoDao {
             Collection<PrePersistEntityState> itensNota = new ArrayList<>();
             DynamicVO notaRetornoEstoqueVO = cabecalhoDao.findByPK(nunotaRetornoEstoque);
             Collection<DynamicVO> itensVO = itemDao.find("this.NUNOTA = ?", nunotaRetornoEstoque);
-            final StringBuilder nunotaNova = new StringBuilder();
 
             hnd.execWithTX(new JapeSession.TXBlock() {
                 public void doWithTx() throws Exception {
@@ -357,9 +358,11 @@ public class RetornoEstoqueVeiculoDao {
                 }
             }
         } catch (Exception e) {
-            // Any failure here deletes the TGFCAB row of the first return note, which the caller
-            // has already confirmed, and then rethrows.
-            deleteRetorno(nunotaRetornoEstoque);
+            // Any failure here deletes the TGFCAB row of the second return note, if one was
+            // created, and then rethrows.
+            if (nunotaNova.length() != 0) {
+                deleteRetorno(new BigDecimal(nunotaNova.toString()));
+            }
             throw e;
         } finally {
             closeSession();
