@@ -24,6 +24,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Builds the tax data sent to the remote API and maps tax rows read elsewhere into the same
@@ -77,11 +78,12 @@ public class TributosDAO {
 				if (tribUF)
 					tribSTP = "STP_TRIBUTACAO_MAXIMAUF";
 
-				CallableStatement cstmt = jdbc.getConnection()
-						.prepareCall("{call " + tribSTP + "}");
+				try (CallableStatement cstmt = jdbc.getConnection()
+						.prepareCall("{call " + tribSTP + "}")) {
 				// JDBC query timeout is in seconds, so this allows about 33 minutes.
 				cstmt.setQueryTimeout(2000);
 				cstmt.execute();
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 				logMaxima.setTipoLog(TipoLog.ERRO);
@@ -133,7 +135,7 @@ public class TributosDAO {
 				if (ufdestino == null || codparc.compareTo( rsDetalhe.getBigDecimal("CODCLI")) != 0
 						|| codemp.compareTo( rsDetalhe.getBigDecimal("CODFILIALNF")) != 0
 						|| !ufdestino.equals( rsDetalhe.getString("UFDESTINO"))
-						|| !codGrupoTribut.equals(rsDetalhe.getString("CODGRUPOTRIBUT"))
+						|| !Objects.equals(codGrupoTribut, rsDetalhe.getString("CODGRUPOTRIBUT"))
 						|| codoper.compareTo( rsDetalhe.getBigDecimal("CODOPER")) != 0
 						|| codprod.compareTo( rsDetalhe.getBigDecimal("CODPROD")) != 0) {
 					codparc =rsDetalhe.getBigDecimal("CODCLI");
