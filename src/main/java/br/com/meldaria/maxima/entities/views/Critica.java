@@ -122,6 +122,8 @@ public class Critica {
 		
 		if (itens == null) {
 			return null;
+		} else if (itens.isEmpty()) {
+			return "\"itens\":[]";
 		} else {
 			strItens = "\"itens\":[{\"codigo\":";
 		}
@@ -243,7 +245,7 @@ public class Critica {
 	@Override
 	public String toString() {
 		// getItens supplies its own "itens" key, so it is appended straight after a comma with no
-		// key written here. Any change to that fragment's format shows up in this output.
+		// key written here; a null list is written here as "itens":null. Any change to that fragment's format shows up in this output.
 		return 		"{"
 				+ " \"status\":" + status 
 				+ ",\"tipoCritica\":" + tipoCritica 
@@ -254,7 +256,7 @@ public class Critica {
 				+ ",\"codigoUsuario\":" + codigoUsuario
 				+ ",\"data\":\"" + data 
 				+ "\",\"tipo\":\"" + tipo
-				+ "\"," + getItens() 
+				+ "\"," + (itens == null ? "\"itens\":null" : getItens()) 
 				+ ",\"posicaoPedidoERP\":\"" + posicaoPedidoERP
 				+ "\",\"codigoTipoVenda\":" + codigoTipoVenda 
 				+ ",\"statusDaAssinatura\":" + statusDaAssinatura
