@@ -28,6 +28,9 @@ public class DeleteMd5 {
 
 	@Override
 	public String toString() {
+		if (md5List == null) {
+			return "[]";
+		}
 		String strRetorno = null;
 		// Line breaks and surrounding spaces are stripped from each value before it is quoted.
 		for (String string : md5List) {
