@@ -110,12 +110,12 @@ public class ConversorHelper
                             // entries, and codigo receives the whole prefix again each time. Outer
                             // entries {a:1} then {b:2} leave codigo as " a:1 a:1 b:2".
                             str += " " + mapEntry2.getKey() + ":" + mapEntry2.getValue();
-                            // Only the last inner value survives as the key. codigo2 is not
-                            // cleared between outer entries, so text values "10" and then "20"
-                            // make the second pass look up CHAVE_REGISTRO "1020".
+                            // Only the last inner value survives as the key. codigo2 is
+                            // cleared for each outer entry, so each pass looks up its own value.
                             strcod2 = mapEntry2.getValue().toString();
                         }
                         codigo.append(str);
+                        codigo2.setLength(0);
                         codigo2.append(strcod2);
 
                         Boolean booSaveLog = false;
@@ -201,8 +201,7 @@ public class ConversorHelper
                     {
                         // An outer key containing "mensagem" holds error text, not a nested map,
                         // so it is taken before the cast below. menssagem and strMenssagem live
-                        // outside the list loop. An entry with no message therefore keeps the
-                        // previous text, and the builder holds every message seen so far.
+                        // outside the list loop and are cleared for each entry.
                         if (mapEntry.getKey().toString().contains("mensagem"))
                         {
                             menssagem = mapEntry.getValue().toString();
@@ -221,7 +220,9 @@ public class ConversorHelper
                             strcod2 += "" + mapEntry2.getValue();
                         }
                     }
+                    strMenssagem.setLength(0);
                     strMenssagem.append(menssagem);
+                    menssagem = "";
                     codigo.append(str);
                     codigo2.append(strcod2);
 
@@ -267,8 +268,7 @@ public class ConversorHelper
                     if (booSaveLog)
                     {
                         logMaxima.setTipoLog(TipoLog.ERRO);
-                        // strMenssagem is not cleared per entry, so the second error log carries
-                        // the first and second messages run together.
+                        // strMenssagem holds only the message of the current entry.
                         logMaxima.setStrMensagem(null, strMenssagem.toString());
                         logMaxima.setChave("jsonToObjeto: " + codigo2.toString());
                         logUtils.saveLog(logMaxima);
@@ -376,13 +376,15 @@ public class ConversorHelper
                         cod += " " + mapEntry2.getKey() + ":" + mapEntry2.getValue();
                     }
                 }
+                strMenssagem.setLength(0);
                 strMenssagem.append(menssagem);
+                menssagem = "";
                 codigo.append(cod);
 
                 try
                 {
                     logMaxima.setTipoLog(TipoLog.ERRO);
-                    logMaxima.setStrMensagem(null, "Sucesso");
+                    logMaxima.setStrMensagem(null, strMenssagem.toString());
                     logMaxima.setChave("jsonToObjetoPreco:" + codigo.toString());
                     logUtils.saveLog(logMaxima);
                 }
@@ -445,6 +447,7 @@ public class ConversorHelper
                             }
                         }
                         codigo.append(str);
+                        codigo2.setLength(0);
                         codigo2.append(strcod2);
 
                         Boolean booSaveLog = true;
@@ -563,7 +566,9 @@ public class ConversorHelper
                     }
                     codigo.append(str);
                     codigo2.append(strcod2);
+                    strMenssagem.setLength(0);
                     strMenssagem.append(menssagem);
+                    menssagem = "";
 
                     Boolean booSaveLog = true;
 
@@ -655,6 +660,7 @@ public class ConversorHelper
                         {
                             str = mapEntry2.getValue().toString();
                         }
+                        codigo.setLength(0);
                         codigo.append(str);
 
                         try
@@ -722,18 +728,17 @@ public class ConversorHelper
                         {
                             str = mapEntry2.getValue().toString();
                             // Gson reads untyped JSON numbers as Double, so a note number 12345
-                            // arrives as "12345.0" and only the part before the first '.' is kept,
-                            // giving "12345". A value with no '.' makes indexOf return -1 and
-                            // substring throw. That happens outside the try below, so the
-                            // exception leaves the method after the finally block closes the
-                            // session.
-                            int pos = str.indexOf(".");
-                            strcod2 = str.substring(0, pos);
+                            // arrives as "12345.0" and only its integer part is kept, giving
+                            // "12345". A text value is used whole.
+                            strcod2 = mapEntry2.getValue() instanceof Number
+                                    ? new BigDecimal(str).toBigInteger().toString() : str;
                         }
                     }
                     codigo.append(str);
                     codigo2.append(strcod2);
+                    strMenssagem.setLength(0);
                     strMenssagem.append(menssagem);
+                    menssagem = "";
                     try
                     {
                         openSession();
@@ -765,7 +770,7 @@ public class ConversorHelper
                                             .set("DHMOV", TimeUtils.getNow()))
                                             .save();
                                 }
-                                // The note header is found by the number before the '.', while the
+                                // The note header is found by the value's integer part, while the
                                 // log row above stores the full value in NUNOTA.
                                 JapeWrapper insereDAO = JapeFactory.dao("CabecalhoNota");
                                 DynamicVO insereVO = insereDAO.findOne("NUNOTA = ?", new Object[]{codigo2.toString()});
