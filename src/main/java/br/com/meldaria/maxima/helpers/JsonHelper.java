@@ -199,7 +199,7 @@ public class JsonHelper {
 			// Raw line breaks become spaces. The next line also turns the two-character escapes \n
 			// and \r inside JSON strings into spaces, so text values lose their line breaks.
 			strBody = strBody.replace("\n", " ").replace("\r", " ");
-			strBody = strBody.replace("\\n", " ").replace("\\r", " ");
+			strBody = strBody.replaceAll("(?<!\\\\)((?:\\\\\\\\)*)\\\\[nr]", "$1 ");
 
 			RequestBody body = RequestBody.create(this.conexaoMaxima.getMediaType(), strBody);
 			Request request = null;
@@ -292,14 +292,14 @@ public class JsonHelper {
 	}
 
 	public String enviarMaxima(Request request) throws Exception {
-		// TEMPO_ESPERA is an instance field that is never reset, so a later call on the same
-		// JsonHelper starts from the wait the previous call reached. Once the wait passes 60000,
-		// no retry happens at all.
+		// TEMPO_ESPERA is an instance field, so every call sets it back to the first wait.
+		TEMPO_ESPERA = 3000;
 		Response response = conexaoMaxima.getClient().newCall(request).execute();
 		
 		// retries with a doubling wait while the response is not successful
-		while (response.code() != SUCESSO && TEMPO_ESPERA <= TOTAL_ESPERA) {
+		while (response.code() != SUCESSO) {
 			
+			response.close();
 			if (TEMPO_ESPERA > TOTAL_ESPERA) {
 				conexaoMaxima.getClient().connectionPool().evictAll();
 				
@@ -315,8 +315,7 @@ public class JsonHelper {
 			response = conexaoMaxima.getClient().newCall(request).execute();
 		}
 		
-		// The last response is decoded even when its code is still not 200, so the caller gets
-		// whatever body the server sent.
+		// Only a response with code 200 reaches this point, and its body is decoded.
 		return decodeBody(response);
 	}
 
@@ -343,8 +342,7 @@ public class JsonHelper {
 	}
 
 	private static String unzip(ResponseBody body) {
-		try {
-			GzipSource responseBody = new GzipSource(body.source());
+		try (GzipSource responseBody = new GzipSource(body.source())) {
 			return Okio.buffer(responseBody).readUtf8();
 		} catch (IOException e) {
 			// A failed decompression yields null, which envia reports as an empty reply.
@@ -374,13 +372,13 @@ public class JsonHelper {
 					StringBuilder chaveRegistro = new StringBuilder();
 					String strChaveRegistro = null;
 					LinkedHashMap<String, ?> mapValue;
-					// chaveRegistro is created once per item and appended after every entry, so
-					// the lookup key grows. Item {a:"A1", b:"B2"} is looked up as "A1" and then as
-					// "A1B2". The values of a nested map are joined with ";", so {x:"10", y:"20"}
+					// chaveRegistro is created once per item and appended after every entry, and
+					// the item is looked up once with the whole key. Item {a:"A1", b:"B2"} is looked
+					// up as "A1B2". The values of a nested map are joined with ";", so {x:"10", y:"20"}
 					// gives "10;20".
 					for (Map.Entry<?, ?> mapEntry : map.entrySet()) {
 
-					    if (isArray(mapEntry.getValue())) {
+					    if (mapEntry.getValue() instanceof LinkedHashMap) {
                             mapValue = (LinkedHashMap<String, ?>) mapEntry.getValue();
                             for (Map.Entry<?, ?> mapEntry2 : mapValue.entrySet()) {
                                 strChaveRegistro = strChaveRegistro == null ?
@@ -391,6 +389,7 @@ public class JsonHelper {
                         }
 
 					    chaveRegistro.append (strChaveRegistro);
+					}
 
 						try {
 							// openSession returns at once while a session is open, so all
@@ -432,7 +431,6 @@ public class JsonHelper {
 							logMaxima.setChave("processaRetorno");
 							logUtils.saveLog(logMaxima);
 						}
-					}
 				}
 			}
 
@@ -443,12 +441,11 @@ public class JsonHelper {
 				Object data = (Object) contentData.getError();
 				List<?> listError = (List<?>) data;
 
-				// menssagem is declared outside the loop and strMenssagem keeps growing. An item
-				// without a "mensagem" key therefore reuses the previous message, and each logged
-				// message includes all earlier ones.
-				String menssagem = "";
-				StringBuilder strMenssagem = new StringBuilder();
+				// menssagem and strMenssagem are declared inside the loop, so each logged message
+				// belongs to its own item only.
 				for (Object object : listError) {
+					String menssagem = "";
+					StringBuilder strMenssagem = new StringBuilder();
 					LinkedHashMap<String, ?> map = (LinkedHashMap<String, ?>) object;
 					StringBuilder codigo = new StringBuilder();
 					StringBuilder codigo2 = new StringBuilder();
@@ -540,8 +537,9 @@ public class JsonHelper {
 						for (Map.Entry<?, ?> mapEntry2 : mapValue.entrySet()) {
 							str = mapEntry2.getValue().toString();
 						}
-						// codigo is appended once per entry, so an item with several entries is
-						// looked up with their values run together.
+						// codigo is cleared for each entry, so each entry is looked up with its
+						// own value.
+						codigo.setLength(0);
 						codigo.append(str);
 						try {
 							openSession();
@@ -580,15 +578,14 @@ public class JsonHelper {
 				Object data = (Object) contentData.getError();
 				List<?> listError = (List<?>) data;
 
-				String menssagem = "";
-				StringBuilder strMenssagem = new StringBuilder();
 				for (Object object : listError) {
+					String menssagem = "";
+					StringBuilder strMenssagem = new StringBuilder();
 					LinkedHashMap<String, ?> map = (LinkedHashMap<String, ?>) object;
 					StringBuilder codigo = new StringBuilder();
 					StringBuilder codigo2 = new StringBuilder();
 					String str = "";
 					String strcod2 = "";
-					int pos;
 					LinkedHashMap<String, ?> mapValue;
 					for (Map.Entry<?, ?> mapEntry : map.entrySet()) {
 						if (mapEntry.getKey().toString().contains("mensagem")) {
@@ -598,12 +595,10 @@ public class JsonHelper {
 							for (Map.Entry<?, ?> mapEntry2 : mapValue.entrySet()) {
 								str = mapEntry2.getValue().toString();
 								// Gson reads untyped numbers as Double, so NUNOTA 123 arrives as
-								// "123.0", and the text before the first "." gives "123" for the
-								// header lookup. The log row keeps the full "123.0". A value with
-								// no "." makes substring throw, and that exception leaves the
-								// method.
-								pos = str.indexOf(".");
-								strcod2 = str.substring(0, pos);
+								// "123.0", and its integer part gives "123" for the header lookup.
+								// The log row keeps the full "123.0". A text value is used whole.
+								strcod2 = mapEntry2.getValue() instanceof Number
+										? new BigDecimal(str).toBigInteger().toString() : str;
 							}
 						}
 					}
