@@ -99,7 +99,12 @@ public class LogHelper {
 	}
 
 	public void saveLog(Boolean booIsError, String strMensagem, BigDecimal tipo, String Op, String chave){
-    	execProcedure(booIsError,strMensagem, tipo, Op, chave, null, null, null);
+    	try {
+			hnd = JapeSession.open();
+			execProcedure(booIsError,strMensagem, tipo, Op, chave, null, null, null);
+		} finally {
+			 JapeSession.close(hnd);
+		}
     }
     
     public void saveLog(LogMaxima logMaxima){
@@ -120,6 +125,7 @@ public class LogHelper {
 	  		if (booDebug || logMaxima.getTipoLog()==TipoLog.ERRO || (logMaxima.getTipoLog()==TipoLog.MONITORAMENTO && !getIsAcaoAgendada())) {
 	  			openSession();
 				CallableStatement cstmt = jdbc.getConnection().prepareCall("{call STP_GERALOG_BD(?,?,?,?,?,?,?,?,?)}");
+				try {
 				cstmt.setBigDecimal(1, logMaxima.getTipo());
 				cstmt.setString(2, logMaxima.getOp());
 
@@ -152,7 +158,9 @@ public class LogHelper {
 				// 600 seconds, so a blocked log call can stall its caller for up to ten minutes.
 				cstmt.setQueryTimeout(600);
 				cstmt.execute();
-				cstmt.close();
+				} finally {
+					cstmt.close();
+				}
 	  		}		
 		
 		} catch (Exception e) {
@@ -168,6 +176,7 @@ public class LogHelper {
   		try {
 				openSession();
 				CallableStatement cstmt = jdbc.getConnection().prepareCall("{call STP_SALVAERRO_BD(?,?,?,?,?,?,?,?)}");
+				try {
 				cstmt.setBigDecimal(1, errImport.getNufin());
 				cstmt.setBigDecimal(2, errImport.getCodvend());
 				cstmt.setString(3, errImport.getTipo());
@@ -179,7 +188,9 @@ public class LogHelper {
 
 				cstmt.setQueryTimeout(600);
 				cstmt.execute();
-				cstmt.close();		
+				} finally {
+					cstmt.close();
+				}
 		} catch (Exception e) {
 			System.out.println("*** LOG MAXIMA ***");
 			e.printStackTrace();
@@ -198,6 +209,7 @@ public class LogHelper {
 		            		// Calls the seven-argument form of the same procedure. tipo and Op
 		            		// must be non-null, or toString throws inside the transaction.
 		            		CallableStatement cstmt = jdbc.getConnection().prepareCall("{call STP_GERALOG_BD(?,?,?,?,?,?,?)}");
+		            		try {
 		    				cstmt.setString(1, tipo.toString());
 		    				cstmt.setString(2, Op.toString());
 		    				cstmt.setString(3, chave);
@@ -207,6 +219,9 @@ public class LogHelper {
 		    				cstmt.setString(7, isMSSQL?strBody:ConversorHelper.stringToClob(strBody).toString());
 		    				cstmt.setQueryTimeout(600);
 		    				cstmt.execute();
+		            		} finally {
+		            			cstmt.close();
+		            		}
             			} finally {
             				closeSession();
             			}
