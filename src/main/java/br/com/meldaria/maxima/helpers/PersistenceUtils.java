@@ -18,6 +18,9 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Map;
 
+import javax.sql.rowset.CachedRowSet;
+import javax.sql.rowset.RowSetProvider;
+
 public class PersistenceUtils {
     private JdbcWrapper jdbc;
     private JapeSession.SessionHandle hnd;
@@ -57,7 +60,9 @@ public class PersistenceUtils {
             openSession();
             String existeObject = "SELECT * FROM " + table + clausulaWhere;
             ResultSet rs = sql.executeQuery(existeObject);
-            return rs;
+            CachedRowSet crs = RowSetProvider.newFactory().createCachedRowSet();
+            crs.populate(rs);
+            return crs;
         } finally {
             closeSession();
         }
@@ -75,7 +80,9 @@ public class PersistenceUtils {
     		openSession();
     		String existeObject = "SELECT MAX(" + field + ")as " + field + " FROM " + table;
     		ResultSet rs = sql.executeQuery(existeObject);
-    		return rs;
+    		CachedRowSet crs = RowSetProvider.newFactory().createCachedRowSet();
+    		crs.populate(rs);
+    		return crs;
     	} finally {
     		closeSession();
     	}
@@ -105,13 +112,13 @@ public class PersistenceUtils {
                               String condicao,
                               NativeSql sql) throws Exception {
 
-        String expressao = "(";
+        String expressao = "";
         int count = 1;
         for (Map.Entry<String, ?> map : maps.entrySet()) {
             if (count != maps.size()) {
                 expressao += map.getKey() + " = " + map.getValue() + ", ";
             } else {
-                expressao += ")";
+                expressao += map.getKey() + " = " + map.getValue();
             }
             count++;
         }
@@ -125,13 +132,13 @@ public class PersistenceUtils {
                               String condicao) throws Exception {
         try {
             openSession();
-            String expressao = "(";
+            String expressao = "";
             int count = 1;
             for (Map.Entry<String, ?> map : maps.entrySet()) {
                 if (count != maps.size()) {
                     expressao += map.getKey() + " = " + map.getValue() + ", ";
                 } else {
-                    expressao += ")";
+                    expressao += map.getKey() + " = " + map.getValue();
                 }
                 count++;
             }
