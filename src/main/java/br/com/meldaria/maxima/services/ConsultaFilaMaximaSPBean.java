@@ -390,9 +390,9 @@ public class ConsultaFilaMaximaSPBean implements SessionBean {
 
 			ctx.setJsonResponse(joResult);
 		} catch (Exception e) {
-			// On failure the stack trace is printed and no response is set, so entries already
-			// counted are dropped.
+			// On failure the stack trace is printed and the error is passed on to the caller.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
