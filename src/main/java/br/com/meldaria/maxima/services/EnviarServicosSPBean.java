@@ -137,8 +137,8 @@ import org.json.JSONArray;
  * call.
  *
  * <p>processaObjetos pushes each selected group of records through the matching envia* call, one
- * resource lock per group. respostaLock and reprocessar live on the instance, so they keep the
- * values from the last call on this bean.
+ * resource lock per group. reprocessar lives on the instance, so it keeps the value from the
+ * last call on this bean; respostaLock is reset by iniciaServicos at the start of each call.
  *
  * <p>The bean sends data to the Maxima service: dispatch of the movement objects, login and
  * environment checks, error and alert logging, and the runnable wrappers that send the master data
@@ -347,8 +347,11 @@ public class EnviarServicosSPBean implements SessionBean {
 			nativeSql.appendSql(strDelete);
 			nativeSql.executeUpdate();
 		} catch (Exception e) {
-			// The failure is only printed and not rethrown, so the caller sees no error.
+			// The failure is printed and reported in the response instead of being rethrown.
 			e.printStackTrace();
+			if (ctx.isJsonRequest()) {
+				XMLUtils.addAttributeElement(ctx.getBodyElement(), RESPOSTA, "Ocorreu uma falha ao limpar o log da integração com a maxima.");
+			}
 			return;
 		} finally {
 			// The finally block still runs after the return in the catch, so the statement and the
@@ -365,6 +368,7 @@ public class EnviarServicosSPBean implements SessionBean {
 	private void iniciaServicos(Boolean ehAcaoAgendada) throws Exception {
 		// Reset on every call so that an earlier call's message is never returned.
 		respostaTela = "Processamento finalizado com sucesso.";
+		respostaLock = null;
 		
 		conexaoMaxima = new MaximaWS();
 		logUtils = new LogHelper();
@@ -380,7 +384,6 @@ public class EnviarServicosSPBean implements SessionBean {
 		 */
 		String retornoInicio = loginMaxima();
 
-ehAcaoAgendada = true;
 // Only the exact string "Sucesso" counts as a successful login. Any other return is treated as the
 // error text, saved to the log and copied to respostaTela.
 if (!retornoInicio.equals("Sucesso")) {
@@ -1888,6 +1891,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 					}
 					listObject.clear();
 					jsonArray = new JSONArray();
+					strBody = null;
 				}
 			}
 
@@ -2762,6 +2766,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 					logMaxima.setStrMensagem(null, "Não foi encontrado um cadastro de Usuário no Meldaria-W para o Vendedor : "
 							+ marcacaoPonto.getCODUSUR() + ". Verificar o cadastro.");
 					logUtils.saveLog(logMaxima);
+					JdbcUtils.closeResultSet(rs);
 					continue;
 				}
 				// The user must also map to an employee in TFPFUN. Otherwise this is a
@@ -2773,6 +2778,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 					logMaxima.setStrMensagem(null, "ERRO DE CONFIGURAÇÃO:\n No foi encontrado um cadastro de Funcionário no Meldaria-W para o Vendedor : "
 							+ marcacaoPonto.getCODUSUR() + ". Verificar o cadastro.");
 					logUtils.saveLog(logMaxima);
+					JdbcUtils.closeResultSet(rs);
 					continue;
 				}
 				if (!dataMarcao.equals(marcacaoPonto.getDATAMARCACAO()) || !checkBigDecimalEquals(codUsu, marcacaoPonto.getCODUSUR()) ) {
@@ -2783,6 +2789,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 				nativeSql.appendSql(strInsertSQL);
 				nativeSql.setNamedParameter("CODEMP", rs.getBigDecimal("CODEMP"));
 				nativeSql.setNamedParameter("CODFUNC", rs.getBigDecimal("CODFUNC"));
+				JdbcUtils.closeResultSet(rs);
 				// DATAMARCACAO must match yyyy-MM-dd'T'HH:mm:ss.
 				nativeSql.setNamedParameter("DTMOV", TimeUtils.toTimestamp(marcacaoPonto.getDATAMARCACAO(), "yyyy-MM-dd'T'HH:mm:ss"));
 				// HORA is stored as a number. For example, " 08:15" becomes "0815" and then 815. A
@@ -4002,6 +4009,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 		String strNomeView = "";
 		String strDescricao = "";
 		BigDecimal id_personalizacao = BigDecimal.ZERO;
+		ResultSet rsPersonalizados = null;
 
         try {
         	logMaxima.setChave("'personalizados");
@@ -4010,7 +4018,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
     	    
     	    // codTarefa is joined into the SQL text; only rows of the current task are read, and
     	    // with the default 0 only rows whose CODTAREFA is 0.
-    	    ResultSet rsPersonalizados = getResultSetGenerico("SELECT * FROM AD_MAXIMA_PERSONALIZADOS WHERE CODTAREFA = "+codTarefa);
+    	    rsPersonalizados = getResultSetGenerico("SELECT * FROM AD_MAXIMA_PERSONALIZADOS WHERE CODTAREFA = "+codTarefa);
     		
     		while(rsPersonalizados.next()){	
 
@@ -4044,6 +4052,8 @@ throw new Exception("Erro ao validar o login no servidor maxima");
         	logMaxima.setMensagemComplementar("Ocorreu um erro no envio da personalização ID : " + id_personalizacao.toString() + " - " + strDescricao + " EndPoint: " + strEndPoint + " Nome View: " + strNomeView);
         	
     	    saveLogErro(logMaxima,e);
+        } finally {
+        	JdbcUtils.closeResultSet(rsPersonalizados);
         }
     }
     
