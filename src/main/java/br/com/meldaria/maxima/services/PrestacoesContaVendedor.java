@@ -265,7 +265,7 @@ public class PrestacoesContaVendedor {
 			financeiroWrapper = JapeFactory.dao("Financeiro");
 			movBancariaWrapper = JapeFactory.dao("MovimentoBancario");
 
-			int intCount = 1;
+			int intCount = 0;
 
 			// Every caixa with no DTFECHAMENTO is closed in its own transaction before the loop. A
 			// caixa that Maxima still reports is reopened later by prepararCaixaMeldaria. Errors
@@ -372,6 +372,7 @@ public class PrestacoesContaVendedor {
 						auditoriaCaixa.insereCaixa(prestacaoContasCapas, controleCaixaVO);
 
 						saveLogMonitoramento("Inserindo Auditoria de movimento");
+						openSession();
 						lancarItensAuditoria();
 
 						saveLogMonitoramento("Final Auditoria");
@@ -903,7 +904,7 @@ public class PrestacoesContaVendedor {
 
 			// A closed caixa (status "1") with no items is reported as processed right away. A
 			// failure here is only logged.
-			if(retornoItens.getSuccess().isEmpty() && "1".equals(prestacaoContasCapas.getStatus())) {
+			if((retornoItens.getSuccess() == null || retornoItens.getSuccess().isEmpty()) && "1".equals(prestacaoContasCapas.getStatus())) {
 				try {
 					CaixaMaxima caixaMaxima = new CaixaMaxima (codCaixaMaxima, PROCESSADO);
 
@@ -922,7 +923,7 @@ public class PrestacoesContaVendedor {
 			// Each item either adds its id to listCodItemMaxima to be reported as processed, or
 			// adds its caixa id to caixasNaoProcessados. The latter stops the caixa status from
 			// being sent, so Maxima keeps it pending.
-			for(Object objMovCaixa : retornoItens.getSuccess()) {
+			for(Object objMovCaixa : retornoItens.getSuccess() == null ? Collections.emptyList() : retornoItens.getSuccess()) {
 
 				movProcessado = true;
 				finVO = null;
@@ -932,7 +933,7 @@ public class PrestacoesContaVendedor {
 
 				prestacaoContasItens = getGson().fromJson(strJson, PrestacaoContasItens.class);
 
-				int tipoMovimento = prestacaoContasItens.getTipo().intValue();
+				int tipoMovimento = prestacaoContasItens.getTipo() == null ? 0 : prestacaoContasItens.getTipo().intValue();
 
 				try {
 	
@@ -1457,10 +1458,13 @@ public class PrestacoesContaVendedor {
 						estornoPrestacaoConta();
 					}
 
-					// The caixa validation is switched off for the delete that follows. This path
-					// does not switch it back on.
+					// The caixa validation is switched off only for the delete that follows.
 					JapeSession.putProperty("br.com.meldaria.mgefin.movimento.bancario.ignorar.validacao.caixa", true);
-					financeiroWrapper.delete(finVO.asBigDecimal("NUFIN"));
+					try {
+						financeiroWrapper.delete(finVO.asBigDecimal("NUFIN"));
+					} finally {
+						JapeSession.putProperty("br.com.meldaria.mgefin.movimento.bancario.ignorar.validacao.caixa", false);
+					}
 					return;
 				}
 
@@ -1563,7 +1567,7 @@ public class PrestacoesContaVendedor {
 
 			DadosBaixa dadosBaixa = baixaHelper.montaDadosBaixa(prestacaoContasItens.getDatalancamento(), true);
 			DadosBaixa.ValoresBaixa valoresBaixa = dadosBaixa.getValoresBaixa();
-			valoresBaixa.setVlrBaixa(prestacaoContasItens.getValor());
+			valoresBaixa.setVlrBaixa(new BigDecimal(prestacaoContasItens.getValor().doubleValue()).setScale(2, RoundingMode.HALF_UP).abs().doubleValue());
 
 			// compareTo ignores scale, so a tipo of 1 or 1.00 both match DESPESA. A null tipo
 			// throws.
