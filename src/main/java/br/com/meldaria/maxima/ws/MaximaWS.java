@@ -440,6 +440,7 @@ public class MaximaWS {
 				return;
 			}
 
+			this.hnd = null;
 			this.hnd = JapeSession.open();
 			// The session is marked as unable to time out, so a long integration run is not cut
 			// off while it holds the session.
@@ -453,6 +454,10 @@ public class MaximaWS {
 			this.isOpen = true;
 		} catch (Exception e) {
 			e.printStackTrace();
+			if (this.hnd != null) {
+				JapeSession.close(this.hnd);
+				this.hnd = null;
+			}
 		}
 
 	}
@@ -476,6 +481,9 @@ public class MaximaWS {
 		Boolean retorno = false;
 
 		this.openSession();
+		if (!isOpen) {
+			throw new Exception("Não foi possível abrir a sessão com o banco de dados.");
+		}
 
 		try {
 			String query = "SELECT AD_URLAPI, AD_USUARIO, LOC_RETORNO_PARCIAL, AD_SENHA, AD_URLAPIPDV, MAXFINMODELO, MAXRETORNOPARCIAL, MAXTOPBAIXA, MAXTOPTRANSFBANCARIA, QTD_DIAS_HIST_VENDAS, MODELOREMESSA, MODELORETORNO, QTD_DIAS_ROTEIRIZAR, AD_CODLOCALORIG, NOTMODPREVENDA, MODELOPRONTAENTREGA, TIT_PROTESTO, TIT_CARTORIO, MODELOPRONTAENTREGA_NOTA, QTD_DIAS_CAIXAS, QTD_DIAS_PONTO, TOP_ENTREGA_BALCAO, TOP_ORCAMENTO, TOP_NF_RETORNO, ESTVEITRANSF, LOCAL_EMPRESA, TOP_RETORNO_DESCARGA, LOCAL_TRANSITO FROM AD_MAXCONF";
@@ -562,6 +570,9 @@ public class MaximaWS {
 		 Boolean success;
 
 		this.openSession();
+		if (!isOpen) {
+			throw new Exception("Não foi possível abrir a sessão com o banco de dados.");
+		}
 
 		String responseBody = "";
 		String strURL = "";
