@@ -29,6 +29,7 @@ public class Teste {
             resposta = resposta.toUpperCase();
             Retorno retorno = getGson().fromJson(resposta, Retorno.class);
 
+            if (retorno != null)
             for (Object objRetorno: retorno.getSuccess()) {
 
                 Gson gson = new Gson();
