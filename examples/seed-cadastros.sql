@@ -255,7 +255,7 @@ INSERT INTO AD_MAXIMA_MENSAGENS (CODMENSAGEM, CODVEND, DHMENSAGEM, MENSAGEM, COD
 INSERT INTO AD_MAXIMA_MENSAGENS (CODMENSAGEM, CODVEND, DHMENSAGEM, MENSAGEM, CODUSU, STATUSMENSAGEM)
 	VALUES (3, 10, TIMESTAMP '2024-06-01 08:00:00', 'Bem-vindo ao novo aplicativo de vendas.', 0, '0');
 
--- A personalised send (A47): a view of this site, its rows sent to its own endpoint on every call, with
+-- A personalised send: a view of this site, its rows sent to its own endpoint on every call, with
 -- TIPO 501 in AD_MAXIMA_INTEGRA and deletion of the keys it no longer gives.
 CREATE VIEW VW_MAXIMA_PROD_FORNEC AS
 SELECT V.*,

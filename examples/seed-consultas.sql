@@ -1,4 +1,4 @@
--- Example data for the client imports and the other calls (jobs A39, A40, C02-C06). Uses the master data
+-- Example data for the client imports and the other calls. Uses the master data
 -- of seed-cadastros.sql (sellers 10-11, vehicle 1, driver 300, clients 100-102) and the open loads of
 -- seed-movimentos.sql (load 42 of seller 11) and seed-veiculo.sql (load 43 of seller 10); load it after
 -- those files.

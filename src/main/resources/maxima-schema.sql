@@ -90,14 +90,14 @@ CREATE TABLE AD_MAXIMA_PERSONALIZADOS (
 	DELETAR VARCHAR(1) DEFAULT 'N' NOT NULL
 );
 
--- The views the master-data sends read (EnviarServicosSP.servicosMaxima, jobs A01-A47), over the ERP's
+-- The views the master-data sends read (EnviarServicosSP.servicosMaxima), over the ERP's
 -- tables. Each sync view gives the columns its mapper reads, CHAVE (the row's key), MD5LINHA (the hash of
 -- the sent columns) and MD5 (the hash last sent, from AD_MAXIMA_INTEGRA for the view's TIPO; NULL when
 -- never sent), so `WHERE NVL(MD5, ' ') <> MD5LINHA` gives the rows to send. A view read with DELETAR has a
 -- companion <view>_DLT: the AD_MAXIMA_INTEGRA rows of its TIPO whose CHAVE the view no longer gives.
 -- Dates sent as text use the API's format yyyy-MM-dd'T'HH:mm:ss.
 
--- A01 cidade: cities [TIPO 1 COD_CIDADE] -> Cidades (IntegradorCidade.processaCidade).
+-- cidade: cities [TIPO 1 COD_CIDADE] -> Cidades (IntegradorCidade.processaCidade).
 CREATE VIEW VW_MAXIMA_TSICID AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -122,7 +122,7 @@ CREATE VIEW VW_MAXIMA_TSICID_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 1 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_TSICID V WHERE V.CHAVE = I.CHAVE);
 
--- A02 regiao: regions [TIPO 2 COD_REGIAO] -> Regioes (RegiaoDao.processaRegiao).
+-- regiao: regions [TIPO 2 COD_REGIAO] -> Regioes (RegiaoDao.processaRegiao).
 -- A region of the sales side is a price table of the ERP: prices go by region (PrecosDAO sends CODTAB as
 -- NUMREGIAO) and a client's square is its price table (ClientesDAO). The ERP keeps no freight values.
 CREATE VIEW VW_MAXIMA_REGIAO AS
@@ -172,7 +172,7 @@ CREATE VIEW VW_MAXIMA_REGIAO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 2 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_REGIAO V WHERE V.CHAVE = I.CHAVE);
 
--- A03 cliente: clients [TIPO 3 COD_CLIENTE] -> Clientes (ClientesDAO.processaClientes).
+-- cliente: clients [TIPO 3 COD_CLIENTE] -> Clientes (ClientesDAO.processaClientes).
 -- Partners flagged CLIENTE; the main address of the partner is both the ENT and the COM address (the
 -- delivery address goes in VW_MAX_CLIENTESENDERECOS). An inactive client stays, blocked for good.
 CREATE VIEW VW_MAXIMA_CLIENTE AS
@@ -307,7 +307,7 @@ CREATE VIEW VW_MAXIMA_CLIENTE_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 3 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CLIENTE V WHERE V.CHAVE = I.CHAVE);
 
--- A04 produto: products [TIPO 4 COD_PRODUTO] -> Produtos (ProdutosDao.processaProduto).
+-- produto: products [TIPO 4 COD_PRODUTO] -> Produtos (ProdutosDao.processaProduto).
 -- Active products; the product's group is a subcategory, whose parents give the category, section and
 -- department.
 CREATE VIEW VW_MAXIMA_PRODUTOS AS
@@ -352,7 +352,7 @@ CREATE VIEW VW_MAXIMA_PRODUTOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 4 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PRODUTOS V WHERE V.CHAVE = I.CHAVE);
 
--- A04 produto and B10 estoque: stock [TIPO 6 COD_ESTOQUE] -> Estoques (EstoqueDAO.processaEstoque).
+-- produto and estoque: stock [TIPO 6 COD_ESTOQUE] -> Estoques (EstoqueDAO.processaEstoque).
 -- Stock of each company and product over its locations and lots, with the latest cost; the date and
 -- replacement cost of that cost row stand for the date and value of the last entry.
 CREATE VIEW VW_MAXIMA_ESTOQUE AS
@@ -398,7 +398,7 @@ CREATE VIEW VW_MAXIMA_ESTOQUE_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 6 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_ESTOQUE V WHERE V.CHAVE = I.CHAVE);
 
--- A04 produto and A11 prodfil: products per branch [TIPO 11 COD_PRODUTO_FILIAL] -> ProdutosFiliais
+-- produto and prodfil: products per branch [TIPO 11 COD_PRODUTO_FILIAL] -> ProdutosFiliais
 -- (ProdutosFiliaisDAO.processaProdutoFilial). Every active product in every selling company.
 CREATE VIEW VW_MAXIMA_PROD_FILIAIS AS
 SELECT V.*,
@@ -421,7 +421,7 @@ CREATE VIEW VW_MAXIMA_PROD_FILIAIS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 11 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROD_FILIAIS V WHERE V.CHAVE = I.CHAVE);
 
--- A05 codigoBarras: bar codes [TIPO 75 COD_MAXIMA_CODIGO_BARRAS] -> Mxsprodutcodigosaux
+-- codigoBarras: bar codes [TIPO 75 COD_MAXIMA_CODIGO_BARRAS] -> Mxsprodutcodigosaux
 -- (CodigoBarrasDAO.processaCodigoBarras).
 CREATE VIEW VW_MAXIMA_CODIGO_BARRAS AS
 SELECT V.*,
@@ -442,7 +442,7 @@ CREATE VIEW VW_MAXIMA_CODIGO_BARRAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 75 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CODIGO_BARRAS V WHERE V.CHAVE = I.CHAVE);
 
--- A06 departamento: departments [TIPO 5 COD_DEPARTAMENTO] -> Departamentos
+-- departamento: departments [TIPO 5 COD_DEPARTAMENTO] -> Departamentos
 -- (GrupoProdutosDAO.processaDepartamento): product groups of level 1.
 CREATE VIEW VW_MAXIMA_DEPARTAMENTO AS
 SELECT V.*,
@@ -464,7 +464,7 @@ CREATE VIEW VW_MAXIMA_DEPARTAMENTO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 5 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_DEPARTAMENTO V WHERE V.CHAVE = I.CHAVE);
 
--- A07 vendedor: sellers [TIPO 7 COD_VENDEDOR] -> Usuaris (IntegradorVendedor.processaVendedor).
+-- vendedor: sellers [TIPO 7 COD_VENDEDOR] -> Usuaris (IntegradorVendedor.processaVendedor).
 CREATE VIEW VW_MAXIMA_VENDEDOR AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -501,7 +501,7 @@ CREATE VIEW VW_MAXIMA_VENDEDOR_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 7 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_VENDEDOR V WHERE V.CHAVE = I.CHAVE);
 
--- A08 supervisor: supervisors [TIPO 8 COD_SUPERVISOR] -> Supervisores (IntegradorSupervisor.processaSupervisor).
+-- supervisor: supervisors [TIPO 8 COD_SUPERVISOR] -> Supervisores (IntegradorSupervisor.processaSupervisor).
 CREATE VIEW VW_MAXIMA_SUPERVISOR AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -526,7 +526,7 @@ CREATE VIEW VW_MAXIMA_SUPERVISOR_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 8 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_SUPERVISOR V WHERE V.CHAVE = I.CHAVE);
 
--- A09 cobranca: charge types [TIPO 9 COD_COBRANCA] -> Cobrancas (CobrancasDAO.processaCobranca): the
+-- cobranca: charge types [TIPO 9 COD_COBRANCA] -> Cobrancas (CobrancasDAO.processaCobranca): the
 -- ERP's active title types.
 CREATE VIEW VW_MAXIMA_COBRANCAS AS
 SELECT V.*,
@@ -568,7 +568,7 @@ CREATE VIEW VW_MAXIMA_COBRANCAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 9 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_COBRANCAS V WHERE V.CHAVE = I.CHAVE);
 
--- A10 filial: branches [TIPO 10 COD_FILIAL] -> Filiais (FilialDao.processaFiliais): the companies that sell
+-- filial: branches [TIPO 10 COD_FILIAL] -> Filiais (FilialDao.processaFiliais): the companies that sell
 -- (those with commercial settings in TGFEMP).
 CREATE VIEW VW_MAXIMA_EMPRESA AS
 SELECT V.*,
@@ -620,7 +620,7 @@ CREATE VIEW VW_MAXIMA_EMPRESA_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 10 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_EMPRESA V WHERE V.CHAVE = I.CHAVE);
 
--- A12 praca: squares [TIPO 12 COD_PRACA] -> Pracas (IntegradorPraca.processaPraca): a square is a price
+-- praca: squares [TIPO 12 COD_PRACA] -> Pracas (IntegradorPraca.processaPraca): a square is a price
 -- table, in the region of the same code (see VW_MAXIMA_REGIAO).
 CREATE VIEW VW_MAXIMA_PRACA AS
 SELECT V.*,
@@ -647,7 +647,7 @@ CREATE VIEW VW_MAXIMA_PRACA_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 12 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PRACA V WHERE V.CHAVE = I.CHAVE);
 
--- A13 endcli: client delivery addresses [TIPO 14 COD_ENDERECO_CLIENTES] -> ClientesEnderecos
+-- endcli: client delivery addresses [TIPO 14 COD_ENDERECO_CLIENTES] -> ClientesEnderecos
 -- (IntegradorClienteEndereco.processaClienteEndereco): the delivery address of TGFCPL, one per client.
 CREATE VIEW VW_MAX_CLIENTESENDERECOS AS
 SELECT V.*,
@@ -693,7 +693,7 @@ CREATE VIEW VW_MAX_CLIENTESENDERECOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 14 AND NOT EXISTS (SELECT 1 FROM VW_MAX_CLIENTESENDERECOS V WHERE V.CHAVE = I.CHAVE);
 
--- A14 precos (and A04 produto): prices [TIPO 16 COD_TABELA_PRECO] -> TabelasPrecos (PrecosDAO.processaPrecos):
+-- precos (and produto): prices [TIPO 16 COD_TABELA_PRECO] -> TabelasPrecos (PrecosDAO.processaPrecos):
 -- the prices of the version of each price table in force today. The ERP keeps no cost per table.
 CREATE VIEW VW_MAXIMA_TABELA_PRECO AS
 SELECT V.*,
@@ -729,7 +729,7 @@ CREATE VIEW VW_MAXIMA_TABELA_PRECO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 16 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_TABELA_PRECO V WHERE V.CHAVE = I.CHAVE);
 
--- A15 credito: client credit [TIPO 17 COD_CREDITO_CLIENTES] -> ClientesCreditosDisponiveis
+-- credito: client credit [TIPO 17 COD_CREDITO_CLIENTES] -> ClientesCreditosDisponiveis
 -- (IntegradorCredito.processaCreditoCliente): the client's credit limit.
 CREATE VIEW VW_MAXIMA_CLIENTESCREDITOS AS
 SELECT V.*,
@@ -761,7 +761,7 @@ CREATE VIEW VW_MAXIMA_CLIENTESCREDITOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 17 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CLIENTESCREDITOS V WHERE V.CHAVE = I.CHAVE);
 
--- A16 fornecedor: suppliers [TIPO 18 COD_FORNECEDOR] -> Fornecedores (FornecedorDAO.processaFornecedor).
+-- fornecedor: suppliers [TIPO 18 COD_FORNECEDOR] -> Fornecedores (FornecedorDAO.processaFornecedor).
 CREATE VIEW VW_MAXIMA_FORNECEDOR AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -808,7 +808,7 @@ CREATE VIEW VW_MAXIMA_FORNECEDOR_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 18 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_FORNECEDOR V WHERE V.CHAVE = I.CHAVE);
 
--- A17 veiculo: vehicles [TIPO 22 COD_VEICULO] -> veiculos (VeiculoDao.processaVeiculo).
+-- veiculo: vehicles [TIPO 22 COD_VEICULO] -> veiculos (VeiculoDao.processaVeiculo).
 CREATE VIEW VW_MAXIMA_VEICULOS AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -852,7 +852,7 @@ CREATE VIEW VW_MAXIMA_VEICULOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 22 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_VEICULOS V WHERE V.CHAVE = I.CHAVE);
 
--- A18 marca: brands [TIPO 23 COD_MARCA] -> Marcas (IntegradorMarca.processaMarca).
+-- marca: brands [TIPO 23 COD_MARCA] -> Marcas (IntegradorMarca.processaMarca).
 CREATE VIEW VW_MAXIMA_MARCA AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -872,7 +872,7 @@ CREATE VIEW VW_MAXIMA_MARCA_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 23 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_MARCA V WHERE V.CHAVE = I.CHAVE);
 
--- A19 plpag: payment plans [TIPO 24 COD_PLANO_PAGAMENTO] -> PlanosPagamentos
+-- plpag: payment plans [TIPO 24 COD_PLANO_PAGAMENTO] -> PlanosPagamentos
 -- (PlanosPagamentosDAO.processaPlanoPagamento): the latest version of each active negotiation type.
 CREATE VIEW VW_MAXIMA_PLANO_PGTO AS
 SELECT V.*,
@@ -910,7 +910,7 @@ CREATE VIEW VW_MAXIMA_PLANO_PGTO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 24 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PLANO_PGTO V WHERE V.CHAVE = I.CHAVE);
 
--- A20 tributos: the send calls {call STP_TRIBUTACAO_MAXIMA} (or ...UF) without parentheses, which H2
+-- tributos: the send calls {call STP_TRIBUTACAO_MAXIMA} (or ...UF) without parentheses, which H2
 -- cannot run as a procedure call; as constants the calls are no-ops. TRIBUTACAO_MAXIMA is then a view
 -- over the ERP's ICMS rules, so the data the procedure would fill is always there.
 -- TributosDAO.buscaTributo reads it ordered by CODEMP, CODPROD, CODGRUPOTRIBUT, CODFILIALNF, UFDESTINO,
@@ -983,7 +983,7 @@ CREATE VIEW VW_MAXIMA_TRIBUTOS_D AS
 SELECT CODEMP, CODPROD, CODGRUPOTRIBUT, CODFILIALNF, UFDESTINO, CODOPER, CODCLI
 FROM TRIBUTACAO_MAXIMA;
 
--- A21 funcionario: employees [TIPO 26 COD_FUNCIONARIOS] -> emprs (FuncionarioDao.processaFuncionario).
+-- funcionario: employees [TIPO 26 COD_FUNCIONARIOS] -> emprs (FuncionarioDao.processaFuncionario).
 -- MATRICULA is the employee code; drivers are sent to the same endpoint by VW_MAXIMA_MOTORISTAS.
 CREATE VIEW VW_MAXIMA_FUNCIONARIOS AS
 SELECT V.*,
@@ -1024,9 +1024,9 @@ CREATE VIEW VW_MAXIMA_FUNCIONARIOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 26 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_FUNCIONARIOS V WHERE V.CHAVE = I.CHAVE);
 
--- A22 atividades reads no view: it posts one default Atividades record.
+-- atividades reads no view: it posts one default Atividades record.
 
--- A23 plpagcli: payment plans per client [TIPO 29 COD_PLANO_PAGAMENTO_CLIENTE] -> PlanosPagamentosClientes
+-- plpagcli: payment plans per client [TIPO 29 COD_PLANO_PAGAMENTO_CLIENTE] -> PlanosPagamentosClientes
 -- (PlanosPagamentosClientesDAO.processaPlanoPagamento): a client may use the plans whose authorisation
 -- group is in its own (the rule of PlanosPagamentosClientesDAO.PlanosPagamentosClientes).
 CREATE VIEW VW_MAX_PLANO_PGTO_CLIE AS
@@ -1050,7 +1050,7 @@ CREATE VIEW VW_MAX_PLANO_PGTO_CLIE_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 29 AND NOT EXISTS (SELECT 1 FROM VW_MAX_PLANO_PGTO_CLIE V WHERE V.CHAVE = I.CHAVE);
 
--- A24 embalagem (and A04 produto): packagings [TIPO 33 COD_EMBALAGEM] -> Embalagens (EmbalagemDao.processaEmbalagem):
+-- embalagem (and produto): packagings [TIPO 33 COD_EMBALAGEM] -> Embalagens (EmbalagemDao.processaEmbalagem):
 -- the product's own unit and its alternative units, in every selling company.
 CREATE VIEW VW_MAXIMA_EMBALAGENS AS
 SELECT V.*,
@@ -1085,7 +1085,7 @@ CREATE VIEW VW_MAXIMA_EMBALAGENS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 33 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_EMBALAGENS V WHERE V.CHAVE = I.CHAVE);
 
--- A25 clienteVendedor: clients per seller [TIPO 34 COD_CLIENTE_VENDEDOR] -> ClientesPorVendedores
+-- clienteVendedor: clients per seller [TIPO 34 COD_CLIENTE_VENDEDOR] -> ClientesPorVendedores
 -- (ClientesVendedoresDao.processaClientesVendedores): each client with its seller.
 CREATE VIEW VW_MAX_CLIENTES_VENDEDOR AS
 SELECT V.*,
@@ -1107,7 +1107,7 @@ CREATE VIEW VW_MAX_CLIENTES_VENDEDOR_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 34 AND NOT EXISTS (SELECT 1 FROM VW_MAX_CLIENTES_VENDEDOR V WHERE V.CHAVE = I.CHAVE);
 
--- A26 cobrancaPlPagto: charge types per payment plan [TIPO 35 COD_COBRANCAS_PLANO_PAGAMENTO] ->
+-- cobrancaPlPagto: charge types per payment plan [TIPO 35 COD_COBRANCAS_PLANO_PAGAMENTO] ->
 -- CobrancasPlanosPagamentos (CobrancaPlanoPagamentoDAO.processaCobrancaPlanoPagamento): the title type
 -- each active negotiation type charges with.
 CREATE VIEW VW_MAX_COBRANCAS_PAG AS
@@ -1130,7 +1130,7 @@ CREATE VIEW VW_MAX_COBRANCAS_PAG_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 35 AND NOT EXISTS (SELECT 1 FROM VW_MAX_COBRANCAS_PAG V WHERE V.CHAVE = I.CHAVE);
 
--- A27 natureza: expense categories [TIPO 37 COD_NATUREZA] -> Categoriadespesas (NateurezaDao.processaNatureza):
+-- natureza: expense categories [TIPO 37 COD_NATUREZA] -> Categoriadespesas (NateurezaDao.processaNatureza):
 -- the analytic natures.
 CREATE VIEW VW_MAXIMA_NATUREZAS AS
 SELECT V.*,
@@ -1154,7 +1154,7 @@ CREATE VIEW VW_MAXIMA_NATUREZAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 37 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_NATUREZAS V WHERE V.CHAVE = I.CHAVE);
 
--- A28 contasBancarias: bank accounts [TIPO 39 COD_CONTAS_BANCARIAS] -> ContasBancarias
+-- contasBancarias: bank accounts [TIPO 39 COD_CONTAS_BANCARIAS] -> ContasBancarias
 -- (ContasBancariasDAO.processaContasBancarias): the active accounts; TIPO is the account's class.
 CREATE VIEW VW_MAXIMA_CONTAS_BANCARIAS AS
 SELECT V.*,
@@ -1186,7 +1186,7 @@ CREATE VIEW VW_MAXIMA_CONTAS_BANCARIAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 39 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CONTAS_BANCARIAS V WHERE V.CHAVE = I.CHAVE);
 
--- A29 motorista: drivers [TIPO 46 COD_MOTORISTAS] -> emprs (MotoristaDao.processaMotorista): partners
+-- motorista: drivers [TIPO 46 COD_MOTORISTAS] -> emprs (MotoristaDao.processaMotorista): partners
 -- flagged MOTORISTA; the partner code is both MATRICULA and CODMOTORISTA (loads name the driver by partner).
 CREATE VIEW VW_MAXIMA_MOTORISTAS AS
 SELECT V.*,
@@ -1228,7 +1228,7 @@ CREATE VIEW VW_MAXIMA_MOTORISTAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 46 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_MOTORISTAS V WHERE V.CHAVE = I.CHAVE);
 
--- A30 rotas: routes [TIPO 47 COD_ROTAS] -> RotasExps (RotasDao.processaRotas): the active regions of the
+-- rotas: routes [TIPO 47 COD_ROTAS] -> RotasExps (RotasDao.processaRotas): the active regions of the
 -- ERP (a client's CODROTA is its region).
 CREATE VIEW VW_MAXIMA_ROTAS AS
 SELECT V.*,
@@ -1250,7 +1250,7 @@ CREATE VIEW VW_MAXIMA_ROTAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 47 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_ROTAS V WHERE V.CHAVE = I.CHAVE);
 
--- A31 promocoes: discounts [TIPO 49 COD_PROMOCOES] -> Descontos (DescontosDAO.processaPromocoes): the
+-- promocoes: discounts [TIPO 49 COD_PROMOCOES] -> Descontos (DescontosDAO.processaPromocoes): the
 -- promotions (percentage policies) not yet over. They share the endpoint and the key CODDESCONTO with
 -- the flex table, both from TGFDES.
 CREATE VIEW VW_MAXIMA_PROMOCOES AS
@@ -1305,7 +1305,7 @@ CREATE VIEW VW_MAXIMA_PROMOCOES_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 49 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROMOCOES V WHERE V.CHAVE = I.CHAVE);
 
--- A32 tabelaFlex: flex table [TIPO 50 COD_TABELA_FLEX] -> Descontos (DescontosDAO.processaPromocoes): the
+-- tabelaFlex: flex table [TIPO 50 COD_TABELA_FLEX] -> Descontos (DescontosDAO.processaPromocoes): the
 -- flex ranges not yet over; a discount within them moves the seller's flex balance.
 CREATE VIEW VW_MAXIMA_FLEX_TABELA AS
 SELECT V.*,
@@ -1359,7 +1359,7 @@ CREATE VIEW VW_MAXIMA_FLEX_TABELA_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 50 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_FLEX_TABELA V WHERE V.CHAVE = I.CHAVE);
 
--- A33 visita: visits [TIPO 51 COD_VISITAS] -> RotaCliente (VisitaDao.processaVisita): the sellers' visit
+-- visita: visits [TIPO 51 COD_VISITAS] -> RotaCliente (VisitaDao.processaVisita): the sellers' visit
 -- schedule.
 CREATE VIEW VW_MAXIMA_VISITAS AS
 SELECT V.*,
@@ -1396,7 +1396,7 @@ CREATE VIEW VW_MAXIMA_VISITAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 51 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_VISITAS V WHERE V.CHAVE = I.CHAVE);
 
--- A34 bancos: banks [TIPO 53 COD_BANCOS] -> Banco (BancosDAO.processaBancos).
+-- bancos: banks [TIPO 53 COD_BANCOS] -> Banco (BancosDAO.processaBancos).
 CREATE VIEW VW_MAXIMA_BANCOS AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -1416,7 +1416,7 @@ CREATE VIEW VW_MAXIMA_BANCOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 53 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_BANCOS V WHERE V.CHAVE = I.CHAVE);
 
--- A35 cfos: fiscal operation codes [TIPO 55 COD_CFOPS] -> cfos
+-- cfos: fiscal operation codes [TIPO 55 COD_CFOPS] -> cfos
 -- (CodigoFiscalOperacoesDAO.processaCodigoFiscalOperacoes).
 CREATE VIEW VW_MAXIMA_CODIGO_FISCAL AS
 SELECT V.*,
@@ -1437,7 +1437,7 @@ CREATE VIEW VW_MAXIMA_CODIGO_FISCAL_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 55 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CODIGO_FISCAL V WHERE V.CHAVE = I.CHAVE);
 
--- A36 secao: sections [TIPO 56 COD_SECAO] -> Secoes (GrupoProdutosDAO.processaSecao): product groups of
+-- secao: sections [TIPO 56 COD_SECAO] -> Secoes (GrupoProdutosDAO.processaSecao): product groups of
 -- level 2, under their department.
 CREATE VIEW VW_MAXIMA_SECAO AS
 SELECT V.*,
@@ -1461,7 +1461,7 @@ CREATE VIEW VW_MAXIMA_SECAO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 56 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_SECAO V WHERE V.CHAVE = I.CHAVE);
 
--- A37 categoria: categories [TIPO 57 COD_MAXIMA_CATEGORIA] -> Categorias (GrupoProdutosDAO.processaCategoria):
+-- categoria: categories [TIPO 57 COD_MAXIMA_CATEGORIA] -> Categorias (GrupoProdutosDAO.processaCategoria):
 -- product groups of level 3, under their section.
 CREATE VIEW VW_MAXIMA_CATEGORIA AS
 SELECT V.*,
@@ -1485,7 +1485,7 @@ CREATE VIEW VW_MAXIMA_CATEGORIA_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 57 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CATEGORIA V WHERE V.CHAVE = I.CHAVE);
 
--- A38 subcat: subcategories [TIPO 58 COD_SUBCATEGORIA] -> Subcategorias (GrupoProdutosDAO.processaSubCategoria):
+-- subcat: subcategories [TIPO 58 COD_SUBCATEGORIA] -> Subcategorias (GrupoProdutosDAO.processaSubCategoria):
 -- product groups of level 4, under their category and its section.
 CREATE VIEW VW_MAXIMA_SUBCATEGORIA AS
 SELECT V.*,
@@ -1512,7 +1512,7 @@ CREATE VIEW VW_MAXIMA_SUBCATEGORIA_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 58 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_SUBCATEGORIA V WHERE V.CHAVE = I.CHAVE);
 
--- A41 contatos: client contacts [TIPO 70 COD_CONTATOS] -> Contatos (ContatosClientesDao.processaContatosClientes).
+-- contatos: client contacts [TIPO 70 COD_CONTATOS] -> Contatos (ContatosClientesDao.processaContatosClientes).
 CREATE VIEW VW_MAXIMA_CONTATOS AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -1548,7 +1548,7 @@ CREATE VIEW VW_MAXIMA_CONTATOS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 70 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_CONTATOS V WHERE V.CHAVE = I.CHAVE);
 
--- A42 transportadoras: carriers [TIPO 71 COD_TRANSPORTADORA] -> Transportadoras
+-- transportadoras: carriers [TIPO 71 COD_TRANSPORTADORA] -> Transportadoras
 -- (TransportadorasDAO.processaTransportadora): partners flagged TRANSPORTADORA.
 CREATE VIEW VW_MAXIMA_TRANSPORTADORAS AS
 SELECT V.*,
@@ -1594,7 +1594,7 @@ CREATE VIEW VW_MAXIMA_TRANSPORTADORAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 71 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_TRANSPORTADORAS V WHERE V.CHAVE = I.CHAVE);
 
--- A43 loteEstoque: stock lots [TIPO 72 COD_LOTE_ESTOQUE] -> Lotes (LotesDao.processaLotes): the lots in
+-- loteEstoque: stock lots [TIPO 72 COD_LOTE_ESTOQUE] -> Lotes (LotesDao.processaLotes): the lots in
 -- stock of each company and product, over its locations.
 CREATE VIEW VW_MAXIMA_LOTE_ESTOQUE AS
 SELECT V.*,
@@ -1626,7 +1626,7 @@ CREATE VIEW VW_MAXIMA_LOTE_ESTOQUE_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 72 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_LOTE_ESTOQUE V WHERE V.CHAVE = I.CHAVE);
 
--- A44 metasVenda: sales targets [TIPO 69 COD_METASVENDAS] -> Metas (MetasVendasDao.processaMetasVendas).
+-- metasVenda: sales targets [TIPO 69 COD_METASVENDAS] -> Metas (MetasVendasDao.processaMetasVendas).
 CREATE VIEW VW_MAXIMA_METAS_VENDAS AS
 SELECT V.*,
 	LOWER(RAWTOHEX(HASH('MD5', STRINGTOUTF8(
@@ -1668,7 +1668,7 @@ CREATE VIEW VW_MAXIMA_METAS_VENDAS_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 69 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_METAS_VENDAS V WHERE V.CHAVE = I.CHAVE);
 
--- A45 mensagemVendedor: messages to the sellers, written in the ERP. STATUSMENSAGEM is NULL until the
+-- mensagemVendedor: messages to the sellers, written in the ERP. STATUSMENSAGEM is NULL until the
 -- message is sent; the send (EnviarServicosSPBean.atualizaStatusEnvioMensagem) then sets it to '0'.
 CREATE TABLE AD_MAXIMA_MENSAGENS (
 	CODMENSAGEM NUMBER(10) NOT NULL PRIMARY KEY,
@@ -1692,7 +1692,7 @@ SELECT TO_CHAR(MSG.CODMENSAGEM) AS CODMENSAGEM,
 FROM AD_MAXIMA_MENSAGENS MSG
 WHERE MSG.STATUSMENSAGEM IS NULL;
 
--- A46 promocoesVlr: promotional fixed prices [TIPO 76 COD_PROMOCOES_VLR] -> PrecosPromocoes
+-- promocoesVlr: promotional fixed prices [TIPO 76 COD_PROMOCOES_VLR] -> PrecosPromocoes
 -- (DescontosDAO.processaPromocoesVlr): the fixed-price policies not yet over; region and square are the
 -- price table.
 CREATE VIEW VW_MAXIMA_PROMOCOES_VLR AS
@@ -1735,12 +1735,12 @@ CREATE VIEW VW_MAXIMA_PROMOCOES_VLR_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 76 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_PROMOCOES_VLR V WHERE V.CHAVE = I.CHAVE);
 
--- A47: the personalised views are named by AD_MAXIMA_PERSONALIZADOS rows (defined above); each must give
+-- The personalised views are named by AD_MAXIMA_PERSONALIZADOS rows (defined above); each must give
 -- CHAVE, MD5LINHA and MD5 (with TIPO = its ID_PERSONALIZACAO) like the views here, and <view>_DLT when
 -- DELETAR = 'S'. examples/seed-cadastros.sql has one.
 
--- The add-on's database objects for the movement sends (jobs B01, B04-B06, B08, B09, B11, B15, B18,
--- B19): the AD_* columns it adds to the ERP's movement tables, its AD_MAXIMA_CARREGAMENTOS table and
+-- The add-on's database objects for the movement sends: the AD_* columns it adds to the ERP's
+-- movement tables, its AD_MAXIMA_CARREGAMENTOS table and
 -- the sync views with their _DLT companions, made like the master-data views above.
 -- Notes: TGFCAB.TIPMOV 'P' order, 'V' sale, 'D' sales return, 'O' purchase order; STATUSNOTA 'L'
 -- confirmed. A sale's order and a return's sale are found through TGFVAR. CONDVENDA (the sales
@@ -1784,7 +1784,7 @@ CREATE TABLE AD_MAXIMA_CARREGAMENTOS (
 	DTFECHAMENTO TIMESTAMP
 );
 
--- Loads (B01, endpoint Carregamentos, TIPO 38 COD_CARREGAMENTOS): the sellers' vehicle loads with the
+-- Loads (endpoint Carregamentos, TIPO 38 COD_CARREGAMENTOS): the sellers' vehicle loads with the
 -- totals of the confirmed sales made on them.
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_CARREGAMENTOS AS
@@ -1825,7 +1825,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 38 AND I.CHAVE = V.CHAVE;
 
--- Invoice items (B04, endpoint NotasSaidaItens, TIPO 60 COD_NOTAS_SAIDA_ITENS): items of the confirmed
+-- Invoice items (endpoint NotasSaidaItens, TIPO 60 COD_NOTAS_SAIDA_ITENS): items of the confirmed
 -- sales; QTDEVOL is what the confirmed returns gave back of the item.
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_NOTAS_SAIDA_ITENS AS
@@ -1877,7 +1877,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 60 AND I.CHAVE = V.CHAVE;
 
--- Invoice headers (B04, endpoint NotasSaidaCapas, TIPO 43 COD_NOTAS_SAIDA_CAPA): the confirmed sales.
+-- Invoice headers (endpoint NotasSaidaCapas, TIPO 43 COD_NOTAS_SAIDA_CAPA): the confirmed sales.
 -- DTCANCEL is the last change of a note whose NF-e is cancelled; CODCOB the title type of its titles.
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_NOTAS_SAIDA AS
@@ -1932,7 +1932,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 43 AND I.CHAVE = V.CHAVE;
 
--- Electronic documents (B05, endpoint Doceletronico, TIPO 40 COD_DOCELETRONICO): the NF-e XML of the sales.
+-- Electronic documents (endpoint Doceletronico, TIPO 40 COD_DOCELETRONICO): the NF-e XML of the sales.
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_DOCELETRONICO AS
 SELECT V.*,
@@ -1955,7 +1955,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 40 AND I.CHAVE = V.CHAVE;
 
--- Order cuts (B06, endpoint HistoricosPedidosCortes, TIPO 48 COD_CORTES_PDS): what closed orders
+-- Order cuts (endpoint HistoricosPedidosCortes, TIPO 48 COD_CORTES_PDS): what closed orders
 -- (PENDENTE 'N') did not deliver.
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_CORTE_PDS AS
@@ -1976,7 +1976,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 48 AND I.CHAVE = V.CHAVE;
 
--- Order history items (B06, endpoint HistoricosPedidosItens, TIPO 21 COD_HISTORICO_PEDIDOS_ITENS).
+-- Order history items (endpoint HistoricosPedidosItens, TIPO 21 COD_HISTORICO_PEDIDOS_ITENS).
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_HISTORICO_PD_ITENS AS
 SELECT V.*,
@@ -2006,7 +2006,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 21 AND I.CHAVE = V.CHAVE;
 
--- Order history headers (B06, endpoint HistoricosPedidosCapas, TIPO 20 COD_HISTORICO_PEDIDOS_CAPA; the
+-- Order history headers (endpoint HistoricosPedidosCapas, TIPO 20 COD_HISTORICO_PEDIDOS_CAPA; the
 -- same view feeds the StatusCriticas step, which reads CONDVENDA, STATUSNFE, POSICAO, NUNOTA, NUMPEDRCA,
 -- ID_PEDIDO, CODUSUR and DESCRICAO_NFE). The orders with their sale (the first sale made from them):
 -- POSICAO 'C' sale's NF-e cancelled, 'P' NF-e rejected or denied or order not confirmed, 'F' billed,
@@ -2103,7 +2103,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 20 AND I.CHAVE = V.CHAVE;
 
--- Flex balances (B08, endpoint SaldosContasCorrentesRcas, TIPO 15 COD_SALDO_FLEX): the active sellers
+-- Flex balances (endpoint SaldosContasCorrentesRcas, TIPO 15 COD_SALDO_FLEX): the active sellers
 -- with a flex account.
 -- Read with DELETAR.
 CREATE VIEW VW_MAXIMA_FLEX_SALDO AS
@@ -2127,7 +2127,7 @@ CREATE VIEW VW_MAXIMA_FLEX_SALDO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 15 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_FLEX_SALDO V WHERE V.CHAVE = I.CHAVE);
 
--- Open titles (B09, endpoint PrestacoesTitulos, TIPO 19 COD_TITULO_ABERTO): receivables not settled and
+-- Open titles (endpoint PrestacoesTitulos, TIPO 19 COD_TITULO_ABERTO): receivables not settled and
 -- not forecasts. CARTORIO / PROTESTO: the title type is AD_MAXCONF.TIT_CARTORIO / TIT_PROTESTO.
 -- ID_ERP is NUFIN (the seller's cash report settles the title by it).
 -- Read with DELETAR.
@@ -2201,7 +2201,7 @@ CREATE VIEW VW_MAXIMA_TITULOS_ABERTO_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 19 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_TITULOS_ABERTO V WHERE V.CHAVE = I.CHAVE);
 
--- Client mix (B11, endpoint MixClientes, TIPO 13 COD_MIX_CLIENTES): per client, company and product,
+-- Client mix (endpoint MixClientes, TIPO 13 COD_MIX_CLIENTES): per client, company and product,
 -- the item of the latest confirmed sale (highest NUNOTA; its first item of that product).
 -- Read with DELETAR.
 CREATE VIEW VW_MAXIMA_MIXCLIENTES AS
@@ -2249,7 +2249,7 @@ CREATE VIEW VW_MAXIMA_MIXCLIENTES_DLT AS
 SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 13 AND NOT EXISTS (SELECT 1 FROM VW_MAXIMA_MIXCLIENTES V WHERE V.CHAVE = I.CHAVE);
 
--- Last purchase of each client (B15, PUT Clientes via mapper UltimaCompraDAO, TIPO 42 COD_ULTIMA_COMPRA):
+-- Last purchase of each client (PUT Clientes via mapper UltimaCompraDAO, TIPO 42 COD_ULTIMA_COMPRA):
 -- the date of its latest confirmed sale.
 -- Read without DELETAR (no _DLT).
 CREATE VIEW VW_MAXIMA_ULTIMACOMPRA AS
@@ -2268,7 +2268,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 42 AND I.CHAVE = V.CHAVE;
 
--- Return items (B18, endpoint NotasSaidaItens, TIPO 66 COD_ENTRADAS_ITENS): each item of a confirmed
+-- Return items (endpoint NotasSaidaItens, TIPO 66 COD_ENTRADAS_ITENS): each item of a confirmed
 -- return, as the sale item it returns (NUMTRANSITEM, prices) with the return's number, reason and
 -- quantity.
 -- Read without DELETAR (no _DLT).
@@ -2329,7 +2329,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 66 AND I.CHAVE = V.CHAVE;
 
--- Links of returns to sales (B18, endpoint EstornoComissao via mapper EntradaLigacoesDao, TIPO 67
+-- Links of returns to sales (endpoint EstornoComissao via mapper EntradaLigacoesDao, TIPO 67
 -- COD_LIGACAO_ENTRADAS): per confirmed return and sale, the returned value and the seller's commission
 -- on it, which is reversed.
 -- Read without DELETAR (no _DLT).
@@ -2361,7 +2361,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 67 AND I.CHAVE = V.CHAVE;
 
--- Return headers (B18, endpoint Nfent, TIPO 65 COD_ENTRADAS): the confirmed sales returns. CODCONT is
+-- Return headers (endpoint Nfent, TIPO 65 COD_ENTRADAS): the confirmed sales returns. CODCONT is
 -- the note's nature, CODFISCAL the CFOP of its first item, CODMOTORISTADEVOL the driver of its load,
 -- SITUACAONFE the tax authority's status code of its NF-e (100 authorised, 101 cancelled, 110 denied).
 -- Read without DELETAR (no _DLT).
@@ -2421,7 +2421,7 @@ FROM (
 ) V
 LEFT JOIN AD_MAXIMA_INTEGRA I ON I.TIPO = 65 AND I.CHAVE = V.CHAVE;
 
--- Pending purchases (B19, endpoint PrevisaoRecebimentoMercadoria, TIPO 68 COD_COMPRAS_PENDENTES): what
+-- Pending purchases (endpoint PrevisaoRecebimentoMercadoria, TIPO 68 COD_COMPRAS_PENDENTES): what
 -- the pending purchase orders still have to receive, per product, company and expected day.
 -- Read with DELETAR.
 CREATE VIEW VW_MAX_COMPRAS_PENDENTES AS
@@ -2452,7 +2452,7 @@ SELECT I.ID, I.MD5 FROM AD_MAXIMA_INTEGRA I
 WHERE I.TIPO = 68 AND NOT EXISTS (SELECT 1 FROM VW_MAX_COMPRAS_PENDENTES V WHERE V.CHAVE = I.CHAVE);
 
 -- The add-on's database objects for the order imports (pre-sale pedPre, ready delivery
--- pedidoProntaEntrega: jobs B02 and B03): the AD_* columns it reads on the ERP's sellers and partners.
+-- pedidoProntaEntrega): the AD_* columns it reads on the ERP's sellers and partners.
 
 -- The seller's stock location on the vehicle (empty = location 0; the vehicle stock shipment moves the
 -- items there) and the bank account his ready-delivery sales are charged to (required when the
@@ -2604,8 +2604,8 @@ void salvaErro(java.sql.Connection conn, java.math.BigDecimal nuFin, java.math.B
 }
 $$;
 
--- The add-on's database objects for the vehicle stock flows (jobs B12 remessaEstoqueVeiculo, B13
--- remessaSimbolicaVeiculo, B14 retornoEstoqueVeiculo; B07 retornoRoteirizacao needs none of its own):
+-- The add-on's database objects for the vehicle stock flows (remessaEstoqueVeiculo,
+-- remessaSimbolicaVeiculo, retornoEstoqueVeiculo; retornoRoteirizacao needs none of its own):
 -- the views that say which notes are still to be shipped and what stock is still to come back.
 --
 -- The ready-delivery cycle of a seller's load NUMCAR: a confirmed note of the load (TGFCAB.AD_MAXIMA_NUMCAR
@@ -2617,7 +2617,7 @@ $$;
 -- took out, less what the confirmed sales of the load (AD_MAXIMA_NUMCAR = NUMCAR) sold, comes back by
 -- the vehicle stock return, which closes the load.
 
--- Notes to ship for real to the seller's vehicle (B12; also listed by ConsultaFechamentoSP.vendedores):
+-- Notes to ship for real to the seller's vehicle (also listed by ConsultaFechamentoSP.vendedores):
 -- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
 CREATE VIEW VW_MAXIMA_REMESSA_REAL AS
 SELECT CAB.NUNOTA, CAB.CODVEND, CAB.DTNEG
@@ -2629,7 +2629,7 @@ JOIN TGFTOP DEST ON DEST.CODTIPOPER = TOP.CODTIPOPERDESTINO
 WHERE CAB.STATUSNOTA = 'L' AND DEST.AD_MAXIMA_TIPOVENDA = 13 AND DEST.TIPMOV <> 'V'
 	AND NOT EXISTS (SELECT 1 FROM TGFVAR VAR WHERE VAR.NUNOTAORIG = CAB.NUNOTA);
 
--- Notes to ship symbolically for the seller's vehicle (B13; also listed by ConsultaFechamentoSP.vendedores):
+-- Notes to ship symbolically for the seller's vehicle (also listed by ConsultaFechamentoSP.vendedores):
 -- NUNOTA of the source note, CODVEND its seller, DTNEG its date.
 CREATE VIEW VW_MAXIMA_REMESSA_SIMBOLICA AS
 SELECT CAB.NUNOTA, CAB.CODVEND, CAB.DTNEG
@@ -2641,7 +2641,7 @@ JOIN TGFTOP DEST ON DEST.CODTIPOPER = TOP.CODTIPOPERDESTINO
 WHERE CAB.STATUSNOTA = 'L' AND DEST.AD_MAXIMA_TIPOVENDA = 13 AND DEST.TIPMOV = 'V'
 	AND NOT EXISTS (SELECT 1 FROM TGFVAR VAR WHERE VAR.NUNOTAORIG = CAB.NUNOTA);
 
--- Stock to bring back from the seller's vehicle (B14), one row per item of the return note: of each
+-- Stock to bring back from the seller's vehicle, one row per item of the return note: of each
 -- open load (AD_MAXIMA_CARREGAMENTOS.DTFECHAMENTO null), what its confirmed real shipments put in the
 -- vehicle location, less what the load's confirmed sales sold, at the shipment's unit price.
 CREATE VIEW VW_MAXIMA_RETORNO_VEICULO AS
@@ -2670,15 +2670,16 @@ LEFT JOIN (
 	AND VDA.CONTROLE = REM.CONTROLE
 WHERE REM.QTDNEG - NVL(VDA.QTDNEG, 0) > 0;
 
--- The add-on's database objects for the client imports (A39 cadastrosClientes, A40 localizacoesClientes)
--- and the other calls (C02 ConsultaFilaMaximaSP.filaMaxima, C03 ConsultaFechamentoSP.vendedores, C04-C06).
+-- The add-on's database objects for the client imports (cadastrosClientes, localizacoesClientes)
+-- and the other calls (ConsultaFilaMaximaSP.filaMaxima, ConsultaFechamentoSP.vendedores, the scheduled
+-- calls and validaTransacao).
 
 -- Add-on columns on the ERP's partner tables: the client import marks the partners it creates or
 -- updates (AD_MAXIMA_CLIENTE) and keeps the phone of the delivery address (AD_MAXIMA_TELENTREGA).
 ALTER TABLE TGFPAR ADD COLUMN AD_MAXIMA_CLIENTE VARCHAR(1);
 ALTER TABLE TGFCPL ADD COLUMN AD_MAXIMA_TELENTREGA VARCHAR(20);
 
--- Sellers to close (C03 without ehRemessa): the sellers with a vehicle load still open, i.e. not yet
+-- Sellers to close (without ehRemessa): the sellers with a vehicle load still open, i.e. not yet
 -- closed by the vehicle stock return, with the load and the day it was opened.
 CREATE VIEW VW_MAXIMA_FECHAMENTO_VENDEDOR AS
 SELECT CAR.CODVEND, VEN.APELIDO, TO_CHAR(CAR.NUMCAR) AS NUMCAR, CAR.DTABERTURA
