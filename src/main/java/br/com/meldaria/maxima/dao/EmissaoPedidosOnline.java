@@ -10,8 +10,6 @@ import br.com.meldaria.jape.vo.PrePersistEntityState;
 import br.com.meldaria.jape.vo.VOProperty;
 import br.com.meldaria.jape.wrapper.JapeFactory;
 import br.com.meldaria.jape.wrapper.JapeWrapper;
-import br.com.meldaria.jape.wrapper.fluid.FluidCreateVO;
-import br.com.meldaria.jape.wrapper.fluid.FluidUpdateVO;
 import br.com.meldaria.maxima.entities.views.Itens;
 import br.com.meldaria.maxima.entities.views.LogMaxima;
 import br.com.meldaria.maxima.helpers.JapeWrapperHelper;
@@ -267,7 +265,7 @@ public class EmissaoPedidosOnline {
 			// template itself.
 			notaModelo.setProperty("NUNOTA", null);
 
-			codTipOper = (BigDecimal) notaModelo.asBigDecimal("CODTIPOPER");
+			codTipOper = notaModelo.asBigDecimal("CODTIPOPER");
 			logUtils.saveTimeLog(logMaxima, "Inicio definindo Tipo de Operação");
 			// TOP precedence: origin R uses the counter-delivery TOP; otherwise an orçamento uses
 			// the orçamento TOP; otherwise the sale type's TOP is used. If none apply, the
@@ -296,7 +294,7 @@ public class EmissaoPedidosOnline {
 							+ getTipoVenda(objetoPedidoPreVenda.getTipoVenda().getCodigo() + "");
 					throw new Exception(erro);
 				}
-				codTipOper = (BigDecimal) tipOperacao.asBigDecimal("CODTIPOPER");
+				codTipOper = tipOperacao.asBigDecimal("CODTIPOPER");
 			}	
 			logUtils.saveTimeLog(logMaxima,
 					"Tipo de Venda validado, código: " + (objetoPedidoPreVenda.getTipoVenda() == null ? null
@@ -689,22 +687,22 @@ public class EmissaoPedidosOnline {
 							if (rs.next()) {
 								JapeWrapper eventoDAO = JapeFactory.dao("LiberacaoLimite");
 								if (eventoLibFin != null) {
-									((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) eventoDAO
-											.create().set("NUCHAVE", new BigDecimal(NunotaPedido.toString())))
-											.set("TABELA", "TGFCAB")).set("EVENTO", eventoLibFin))
-											.set("CODUSUSOLICIT", rs.getBigDecimal("CODUSU")))
-											.set("DHSOLICIT", TimeUtils.getNow())).set("VLRLIMITE", BigDecimal.ZERO))
-											.set("VLRATUAL", BigDecimal.ZERO))
-											.set("OBSERVACAO", objetoPedidoPreVenda.getObservacao())).save();
+									eventoDAO
+											.create().set("NUCHAVE", new BigDecimal(NunotaPedido.toString()))
+											.set("TABELA", "TGFCAB").set("EVENTO", eventoLibFin)
+											.set("CODUSUSOLICIT", rs.getBigDecimal("CODUSU"))
+											.set("DHSOLICIT", TimeUtils.getNow()).set("VLRLIMITE", BigDecimal.ZERO)
+											.set("VLRATUAL", BigDecimal.ZERO)
+											.set("OBSERVACAO", objetoPedidoPreVenda.getObservacao()).save();
 								}
 								if (eventoLibCom != null) {
-									((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) eventoDAO
-											.create().set("NUCHAVE", new BigDecimal(NunotaPedido.toString())))
-											.set("TABELA", "TGFCAB")).set("EVENTO", eventoLibCom))
-											.set("CODUSUSOLICIT", rs.getBigDecimal("CODUSU")))
-											.set("DHSOLICIT", TimeUtils.getNow())).set("VLRLIMITE", BigDecimal.ZERO))
-											.set("VLRATUAL", BigDecimal.ZERO))
-											.set("OBSERVACAO", objetoPedidoPreVenda.getObservacaoEntrega()))
+									eventoDAO
+											.create().set("NUCHAVE", new BigDecimal(NunotaPedido.toString()))
+											.set("TABELA", "TGFCAB").set("EVENTO", eventoLibCom)
+											.set("CODUSUSOLICIT", rs.getBigDecimal("CODUSU"))
+											.set("DHSOLICIT", TimeUtils.getNow()).set("VLRLIMITE", BigDecimal.ZERO)
+											.set("VLRATUAL", BigDecimal.ZERO)
+											.set("OBSERVACAO", objetoPedidoPreVenda.getObservacaoEntrega())
 											.save();
 								}
 							} else {
@@ -916,7 +914,7 @@ public class EmissaoPedidosOnline {
 						"maxima retornou o pedido pronta entrega sem o campo NumPedido preenchido para o pedido: "
 								+ idPedidoMaxima);
 			}
-			this.codTipOper = (BigDecimal) notaModelo.asBigDecimal("CODTIPOPER");
+			this.codTipOper = notaModelo.asBigDecimal("CODTIPOPER");
 			if ((objetoJsonProntaEntrega.getTipoVenda() == null)
 					|| (objetoJsonProntaEntrega.getTipoVenda().getCodigo() == null)) {
 				throw new Exception(
@@ -932,7 +930,7 @@ public class EmissaoPedidosOnline {
 						+ getTipoVenda(objetoJsonProntaEntrega.getTipoVenda().getCodigo() + "");
 				throw new Exception(erro);
 			}
-			this.codTipOper = (BigDecimal) tipOperacao.asBigDecimal("CODTIPOPER");
+			this.codTipOper = tipOperacao.asBigDecimal("CODTIPOPER");
 
 			String strDate = objetoJsonProntaEntrega.getData();
 			Date date = new SimpleDateFormat(DATE_FORMAT).parse(strDate);
@@ -1087,7 +1085,7 @@ public class EmissaoPedidosOnline {
 								logUtils, logMaxima);
 
 						variaveisTransacao.setCabecalhoVO(novoCabecalho);
-						variaveisTransacao.setNunotaPedido((BigDecimal) novoCabecalho.asBigDecimal("NUNOTA"));
+						variaveisTransacao.setNunotaPedido(novoCabecalho.asBigDecimal("NUNOTA"));
 						if (variaveisTransacao.getNunotaPedido() == null) {
 							map.put("descricao",
 									"Não foi possível criar o pedido pronta entrega: " + idPedidoMaxima);
@@ -1218,7 +1216,7 @@ public class EmissaoPedidosOnline {
 									impostosItens.setNunota(variaveisTransacao.getNunotaPedido());
 									// Sequence of the order item, reused to find the matching note
 									// item when taxes are written.
-									impostosItens.setSequencia((BigDecimal) itemVO.asBigDecimal("SEQUENCIA"));
+									impostosItens.setSequencia(itemVO.asBigDecimal("SEQUENCIA"));
 									strbInfoImpostos.append(
 											"SEQUENCIA: " + itemVO.asBigDecimal("SEQUENCIA") + "\n");
 									impostosItens
@@ -1405,7 +1403,7 @@ public class EmissaoPedidosOnline {
 						}
 						DynamicVO notaProntaEntregaVO = JapeWrapperHelper.duplicarSalvar(notaModeloWrapper,
 								cabecalhoNotaVO, logUtils, logMaxima);
-						variaveisTransacao.setNunotaNota((BigDecimal) notaProntaEntregaVO.asBigDecimal("NUNOTA"));
+						variaveisTransacao.setNunotaNota(notaProntaEntregaVO.asBigDecimal("NUNOTA"));
 						cacHelper.setGerarFinanceiroItemAItem(false);
 						cacHelper.incluirAlterarItem(variaveisTransacao.getNunotaNota(), ctx, itensNota, true);
 						cacHelper.setGerarFinanceiroItemAItem(true);
@@ -1425,10 +1423,10 @@ public class EmissaoPedidosOnline {
 						// The note is linked to the loading note through sequence 1 on both sides,
 						// whatever their actual items are.
 						JapeWrapper ligacaoPedidoNota = JapeFactory.dao("CompraVendavariosPedido");
-						((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ligacaoPedidoNota.create()
-								.set("NUNOTAORIG", this.notaCarregamento)).set("SEQUENCIAORIG", BigDecimal.ONE))
-								.set("NUNOTA", variaveisTransacao.getNunotaNota()))
-								.set("SEQUENCIA", BigDecimal.ONE)).save();
+						ligacaoPedidoNota.create()
+								.set("NUNOTAORIG", this.notaCarregamento).set("SEQUENCIAORIG", BigDecimal.ONE)
+								.set("NUNOTA", variaveisTransacao.getNunotaNota())
+								.set("SEQUENCIA", BigDecimal.ONE).save();
 
 						// Links each note item to the order item with the same sequence. That
 						// method catches its own exceptions, so failures there do not reach this
@@ -1497,22 +1495,22 @@ public class EmissaoPedidosOnline {
 								strbInfoImpostos.append("CODTRIB: " + impostosItens.getCodtrib() + "\n");
 								strbInfoImpostos.append("CODCFO: " + impostosItens.getCodcfo() + "\n");
 
-								((FluidUpdateVO) ((FluidUpdateVO) ((FluidUpdateVO) ((FluidUpdateVO) ((FluidUpdateVO) ((FluidUpdateVO) ((FluidUpdateVO) ((FluidUpdateVO) itensImpostosDAO
+								itensImpostosDAO
 										.prepareToUpdateByPK(new Object[] {
 												variaveisTransacao.getNunotaNota(),
 												impostosItens.getSequencia() })
-												.set("VLRSUBST", impostosItens.getVlrsubst()))
-												.set("VLRIPI", impostosItens.getVlripi()))
-												.set("BASESUBSTIT", impostosItens.getBasesubstit()))
-												.set("BASEICMS", impostosItens.getBaseicms()))
-												.set("VLRICMS", impostosItens.getVlricms()))
-												.set("ALIQICMS", impostosItens.getAliqicms()))
-												.set("CODTRIB", impostosItens.getCodtrib()))
-												.set("CODCFO", impostosItens.getCodcfo())).update();
+												.set("VLRSUBST", impostosItens.getVlrsubst())
+												.set("VLRIPI", impostosItens.getVlripi())
+												.set("BASESUBSTIT", impostosItens.getBasesubstit())
+												.set("BASEICMS", impostosItens.getBaseicms())
+												.set("VLRICMS", impostosItens.getVlricms())
+												.set("ALIQICMS", impostosItens.getAliqicms())
+												.set("CODTRIB", impostosItens.getCodtrib())
+												.set("CODCFO", impostosItens.getCodcfo()).update();
 
 								// FCP values go into the tax row filtered by CODIMP 1 and CODINC
 								// 1. When no such row exists they are skipped silently.
-								DynamicVO impostoItemNota = (DynamicVO) impostoItemNotaWrapper.findOne(
+								DynamicVO impostoItemNota = impostoItemNotaWrapper.findOne(
 										"NUNOTA = ? AND SEQUENCIA = ? AND CODIMP = 1 AND CODINC = 1", new Object[] {
 												variaveisTransacao.getNunotaNota(), impostosItens.getSequencia() });
 								if (impostoItemNota != null) {
@@ -1522,8 +1520,8 @@ public class EmissaoPedidosOnline {
 									impostoItemNota.setProperty("BASEFCP",
 											impostosItens.getBasefcp() != null ? impostosItens.getBasefcp()
 													: BigDecimal.ZERO);
-									((FluidUpdateVO) impostoItemNotaWrapper
-											.prepareToUpdate(impostoItemNota))
+									impostoItemNotaWrapper
+											.prepareToUpdate(impostoItemNota)
 											.update();
 								}
 							}
@@ -1615,12 +1613,12 @@ public class EmissaoPedidosOnline {
 			Collection<DynamicVO> itemNotaVO = itensDAO.find("this.NUNOTA = ?", new Object[] { nunotanota });
 			try {
 				for (DynamicVO itemVO : itemNotaVO)
-					((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) tgfvarDAO
-							.create().set("NUNOTA", itemVO.asBigDecimal("NUNOTA")))
-							.set("SEQUENCIA", itemVO.asBigDecimal("SEQUENCIA")))
-							.set("NUNOTAORIG", nunotapedido))
-							.set("SEQUENCIAORIG", itemVO.asBigDecimal("SEQUENCIA")))
-							.set("QTDATENDIDA", itemVO.asBigDecimal("QTDNEG"))).save();
+					tgfvarDAO
+							.create().set("NUNOTA", itemVO.asBigDecimal("NUNOTA"))
+							.set("SEQUENCIA", itemVO.asBigDecimal("SEQUENCIA"))
+							.set("NUNOTAORIG", nunotapedido)
+							.set("SEQUENCIAORIG", itemVO.asBigDecimal("SEQUENCIA"))
+							.set("QTDATENDIDA", itemVO.asBigDecimal("QTDNEG")).save();
 			} catch (Exception e) {
 			}
 		} catch (Exception e) {
@@ -1635,7 +1633,7 @@ public class EmissaoPedidosOnline {
 	private static void confirmaNota(BigDecimal nunota) throws Exception {
 		JapeWrapper notaDAO = JapeFactory.dao("CabecalhoNota");
 		try {
-			((FluidUpdateVO) notaDAO.prepareToUpdateByPK(new Object[] { nunota }).set("STATUSNOTA", "L")).update();
+			notaDAO.prepareToUpdateByPK(new Object[] { nunota }).set("STATUSNOTA", "L").update();
 		} catch (Exception e) {
 			throw new Exception("Falha ao confirmar nota retorno parcial " + e.getMessage());
 		}
@@ -1848,7 +1846,7 @@ public class EmissaoPedidosOnline {
 						"A maxima gerou a nota de retorno estoque vendedor sem o campo NumPedido preenchido para o pedido: "
 								+ idPedidoMaxima);
 			}
-			this.codTipOper = (BigDecimal) notaModelo.asBigDecimal("CODTIPOPER");
+			this.codTipOper = notaModelo.asBigDecimal("CODTIPOPER");
 			if ((objetoJsonProntaEntrega.getTipoVenda() == null)
 					|| (objetoJsonProntaEntrega.getTipoVenda().getCodigo() == null)) {
 				throw new Exception(
@@ -1865,7 +1863,7 @@ public class EmissaoPedidosOnline {
 						+ getTipoVenda(objetoJsonProntaEntrega.getTipoVenda().getCodigo() + "");
 				throw new Exception(erro);
 			}
-			this.codTipOper = (BigDecimal) tipOperacao.asBigDecimal("CODTIPOPER");
+			this.codTipOper = tipOperacao.asBigDecimal("CODTIPOPER");
 
 			String strDate = objetoJsonProntaEntrega.getData();
 			Date date = new SimpleDateFormat(DATE_FORMAT).parse(strDate);
@@ -1997,7 +1995,7 @@ public class EmissaoPedidosOnline {
 								logUtils, logMaxima);
 
 						variaveisTransacao.setCabecalhoVO(novoCabecalho);
-						variaveisTransacao.setNunotaPedido((BigDecimal) novoCabecalho.asBigDecimal("NUNOTA"));
+						variaveisTransacao.setNunotaPedido(novoCabecalho.asBigDecimal("NUNOTA"));
 						if (variaveisTransacao.getNunotaPedido() == null) {
 							map.put("descricao",
 									"Não foi possível criar o pedido pronta entrega: " + idPedidoMaxima);
@@ -2165,16 +2163,16 @@ public class EmissaoPedidosOnline {
 						
 						DynamicVO notaProntaEntregaVO = JapeWrapperHelper.duplicarSalvar(notaModeloWrapper,
 								cabecalhoNotaVO, logUtils, logMaxima);
-						variaveisTransacao.setNunotaNota((BigDecimal) notaProntaEntregaVO.asBigDecimal("NUNOTA"));
+						variaveisTransacao.setNunotaNota(notaProntaEntregaVO.asBigDecimal("NUNOTA"));
 						cacHelper.setGerarFinanceiroItemAItem(false);
 						cacHelper.incluirAlterarItem(variaveisTransacao.getNunotaNota(), ctx, itensNota, true);
 						cacHelper.setGerarFinanceiroItemAItem(true);
 						
 						JapeWrapper ligacaoPedidoNota = JapeFactory.dao("CompraVendavariosPedido");
-						((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ligacaoPedidoNota.create()
-								.set("NUNOTAORIG", this.notaCarregamento)).set("SEQUENCIAORIG", BigDecimal.ONE))
-								.set("NUNOTA", variaveisTransacao.getNunotaNota()))
-								.set("SEQUENCIA", BigDecimal.ONE)).save();
+						ligacaoPedidoNota.create()
+								.set("NUNOTAORIG", this.notaCarregamento).set("SEQUENCIAORIG", BigDecimal.ONE)
+								.set("NUNOTA", variaveisTransacao.getNunotaNota())
+								.set("SEQUENCIA", BigDecimal.ONE).save();
 
 						try {
 							EmissaoPedidosOnline.ligaNotaPedidoProntaEntrega(variaveisTransacao.getNunotaNota(),
@@ -2281,7 +2279,7 @@ public class EmissaoPedidosOnline {
 				new Object[] { nuNota, nuNota });
 		BigDecimal proxSeq = BigDecimal.ONE;
 		if (itemNotaVO != null) {
-			proxSeq = ((BigDecimal) itemNotaVO.asBigDecimal("SEQUENCIA")).add(BigDecimal.ONE);
+			proxSeq = (itemNotaVO.asBigDecimal("SEQUENCIA")).add(BigDecimal.ONE);
 		}
 		return proxSeq;
 	}

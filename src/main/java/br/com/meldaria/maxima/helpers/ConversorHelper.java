@@ -6,8 +6,6 @@ import br.com.meldaria.jape.dao.JdbcWrapper;
 import br.com.meldaria.jape.vo.DynamicVO;
 import br.com.meldaria.jape.wrapper.JapeFactory;
 import br.com.meldaria.jape.wrapper.JapeWrapper;
-import br.com.meldaria.jape.wrapper.fluid.FluidCreateVO;
-import br.com.meldaria.jape.wrapper.fluid.FluidUpdateVO;
 import br.com.meldaria.maxima.entities.views.EntityMaxima;
 import br.com.meldaria.maxima.entities.views.LogMaxima;
 import br.com.meldaria.maxima.entities.views.Retorno;
@@ -139,9 +137,9 @@ public class ConversorHelper
                                             new Object[]{logMaxima.getTipo(), codigo2.toString()});
                                     if (insereVO != null)
                                     {
-                                        ((FluidUpdateVO) ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-                                                .set("DH_ULT_SINCRONIZACAO", TimeUtils.getNow()))
-                                                .set("STATUS_SINCRONIZACAO", "S"))
+                                        insereDAO.prepareToUpdate(insereVO)
+                                                .set("DH_ULT_SINCRONIZACAO", TimeUtils.getNow())
+                                                .set("STATUS_SINCRONIZACAO", "S")
                                                 .update();
                                     }
                                     else
@@ -241,8 +239,8 @@ public class ConversorHelper
                                         new Object[]{logMaxima.getTipo(), codigo2.toString()});
                                 if (insereVO != null)
                                 {
-                                    ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-                                            .set("STATUS_SINCRONIZACAO", "E"))
+                                    insereDAO.prepareToUpdate(insereVO)
+                                            .set("STATUS_SINCRONIZACAO", "E")
                                             .update();
                                 }
                                 else
@@ -470,12 +468,12 @@ public class ConversorHelper
                                     // requires an existing row.
                                     if ((logMaxima.getTipo()).equals(mix) && logMaxima.getOp().equals("I"))
                                     {
-                                        ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) insereDAO.create()
-                                                .set("CHAVE_REGISTRO", codigo2.toString()))
-                                                .set("TIPO_REGISTRO", logMaxima.getTipo()))
-                                                .set("STATUS_SINCRONIZACAO", "S"))
-                                                .set("DH_ULT_SINCRONIZACAO", TimeUtils.getNow()))
-                                                .set("DH_ENTRADA", TimeUtils.getNow()))
+                                        insereDAO.create()
+                                                .set("CHAVE_REGISTRO", codigo2.toString())
+                                                .set("TIPO_REGISTRO", logMaxima.getTipo())
+                                                .set("STATUS_SINCRONIZACAO", "S")
+                                                .set("DH_ULT_SINCRONIZACAO", TimeUtils.getNow())
+                                                .set("DH_ENTRADA", TimeUtils.getNow())
                                                 .save();
                                     }
                                     else
@@ -484,9 +482,9 @@ public class ConversorHelper
                                                 new Object[]{logMaxima.getTipo(), codigo2.toString()});
                                         if (insereVo != null)
                                         {
-                                            ((FluidUpdateVO) ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVo)
-                                                    .set("DH_ULT_SINCRONIZACAO", TimeUtils.getNow()))
-                                                    .set("STATUS_SINCRONIZACAO", "S"))
+                                            insereDAO.prepareToUpdate(insereVo)
+                                                    .set("DH_ULT_SINCRONIZACAO", TimeUtils.getNow())
+                                                    .set("STATUS_SINCRONIZACAO", "S")
                                                     .update();
                                         }
                                         else
@@ -585,8 +583,8 @@ public class ConversorHelper
                                         new Object[]{logMaxima.getTipo(), codigo2.toString()});
                                 if (insereVO != null)
                                 {
-                                    ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-                                            .set("STATUS_SINCRONIZACAO", "E"))
+                                    insereDAO.prepareToUpdate(insereVO)
+                                            .set("STATUS_SINCRONIZACAO", "E")
                                             .update();
                                 }
                                 else
@@ -679,8 +677,8 @@ public class ConversorHelper
                                             new Object[]{codigo.toString()});
                                     if (insereVO != null)
                                     {
-                                        ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-                                                .set("AD_MAXSTATUS", new BigDecimal(1)))
+                                        insereDAO.prepareToUpdate(insereVO)
+                                                .set("AD_MAXSTATUS", new BigDecimal(1))
                                                 .update();
                                     }
                                 }
@@ -754,20 +752,20 @@ public class ConversorHelper
                                 // openSession, so it is read after the session opened above.
                                 if (isMSSQL)
                                 {
-                                    ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) logDAO.create()
-                                            .set("MOTERRO", strMenssagem.toString()))
-                                            .set("NUNOTA", codigo.toString()))
-                                            .set("STATUS", 3))
-                                            .set("DHMOV", TimeUtils.getNow()))
+                                    logDAO.create()
+                                            .set("MOTERRO", strMenssagem.toString())
+                                            .set("NUNOTA", codigo.toString())
+                                            .set("STATUS", 3)
+                                            .set("DHMOV", TimeUtils.getNow())
                                             .save();
                                 }
                                 else
                                 {
-                                    ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) logDAO.create()
-                                            .set("MOTERRO", stringToClob(strMenssagem.toString())))
-                                            .set("NUNOTA", codigo.toString()))
-                                            .set("STATUS", 3))
-                                            .set("DHMOV", TimeUtils.getNow()))
+                                    logDAO.create()
+                                            .set("MOTERRO", stringToClob(strMenssagem.toString()))
+                                            .set("NUNOTA", codigo.toString())
+                                            .set("STATUS", 3)
+                                            .set("DHMOV", TimeUtils.getNow())
                                             .save();
                                 }
                                 // The note header is found by the value's integer part, while the
@@ -776,8 +774,8 @@ public class ConversorHelper
                                 DynamicVO insereVO = insereDAO.findOne("NUNOTA = ?", new Object[]{codigo2.toString()});
                                 if (insereVO != null)
                                 {
-                                    ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-                                            .set("AD_MAXSTATUS", new BigDecimal(3)))
+                                    insereDAO.prepareToUpdate(insereVO)
+                                            .set("AD_MAXSTATUS", new BigDecimal(3))
                                             .update();
                                 }
                             }

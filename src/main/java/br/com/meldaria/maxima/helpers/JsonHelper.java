@@ -7,7 +7,6 @@ import br.com.meldaria.jape.vo.DynamicVO;
 import br.com.meldaria.jape.wrapper.JapeFactory;
 import br.com.meldaria.jape.wrapper.JapeWrapper;
 import br.com.meldaria.jape.wrapper.fluid.FluidCreateVO;
-import br.com.meldaria.jape.wrapper.fluid.FluidUpdateVO;
 import br.com.meldaria.maxima.entities.views.LogMaxima;
 import br.com.meldaria.maxima.entities.views.MaximaError;
 import br.com.meldaria.maxima.entities.views.Retorno;
@@ -364,7 +363,7 @@ public class JsonHelper {
 		try {
 			if (contentData.getSuccessContent() != null) {
 
-				Object data = (Object) contentData.getSuccessContent();
+				Object data = contentData.getSuccessContent();
 				List<?> listSuccesss = (List<?>) data;
 
 				for (Object object : listSuccesss) {
@@ -400,12 +399,12 @@ public class JsonHelper {
 
 								@Override
 								public void doWithTx() throws Exception {
-									JapeWrapper insereDAO = (JapeWrapper) JapeFactory.dao("");
+									JapeWrapper insereDAO = JapeFactory.dao("");
 									DynamicVO insereVO = insereDAO.findOne("TIPO_REGISTRO = ? AND CHAVE_REGISTRO = ? ", new Object[] { logMaxima.getTipo(), chaveRegistro.toString() });
 									if (insereVO != null) {
-										((FluidUpdateVO) ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-												.set("DH_ULT_SINCRONIZACAO",TimeUtils.getNow()))
-												.set("STATUS_SINCRONIZACAO", "S")).update();
+										insereDAO.prepareToUpdate(insereVO)
+												.set("DH_ULT_SINCRONIZACAO",TimeUtils.getNow())
+												.set("STATUS_SINCRONIZACAO", "S").update();
 									}
 
 								}
@@ -438,7 +437,7 @@ public class JsonHelper {
 			// Any non-null error list, even an empty one, makes the result false.
 			if (contentData.getError() != null) {
 				booRetorno = false;
-				Object data = (Object) contentData.getError();
+				Object data = contentData.getError();
 				List<?> listError = (List<?>) data;
 
 				// menssagem and strMenssagem are declared inside the loop, so each logged message
@@ -473,12 +472,12 @@ public class JsonHelper {
 						hnd.execWithTX(new JapeSession.TXBlock() {
 							@Override
 							public void doWithTx() throws Exception {
-								JapeWrapper insereDAO = (JapeWrapper) JapeFactory.dao("");
+								JapeWrapper insereDAO = JapeFactory.dao("");
 								DynamicVO insereVO = insereDAO.findOne("TIPO_REGISTRO = ? AND CHAVE_REGISTRO = ?",
 										new Object[] { logMaxima.getTipo(), codigo2.toString() });
 								if (insereVO != null) {
-									((FluidUpdateVO) ((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO))
-											.set("STATUS_SINCRONIZACAO", "E")).update();
+									insereDAO.prepareToUpdate(insereVO)
+											.set("STATUS_SINCRONIZACAO", "E").update();
 								}
 							}
 						});
@@ -523,7 +522,7 @@ public class JsonHelper {
 		try {
 			if (contentData.getSuccessContent() != null) {
 
-				Object data = (Object) contentData.getSuccessContent();
+				Object data = contentData.getSuccessContent();
 				List<?> listSuccesss = (List<?>) data;
 
 				for (Object object : listSuccesss) {
@@ -547,12 +546,12 @@ public class JsonHelper {
 
 								@Override
 								public void doWithTx() throws Exception {
-									JapeWrapper cabUpdDAO = (JapeWrapper) JapeFactory.dao("CabecalhoNota");
+									JapeWrapper cabUpdDAO = JapeFactory.dao("CabecalhoNota");
 									DynamicVO insereVO = cabUpdDAO.findOne("NUNOTA = ?",
 											new Object[] { codigo.toString() });
 									if (insereVO != null) {
-										((FluidUpdateVO) cabUpdDAO.prepareToUpdate(insereVO)
-												.set("AD_MAXIMA_STATUS", new BigDecimal(1)))
+										cabUpdDAO.prepareToUpdate(insereVO)
+												.set("AD_MAXIMA_STATUS", new BigDecimal(1))
 														.update();
 									}
 								}
@@ -575,7 +574,7 @@ public class JsonHelper {
 			}
 
 			if (contentData.getError() != null) {
-				Object data = (Object) contentData.getError();
+				Object data = contentData.getError();
 				List<?> listError = (List<?>) data;
 
 				for (Object object : listError) {
@@ -611,29 +610,29 @@ public class JsonHelper {
 						hnd.execWithTX(new JapeSession.TXBlock() {
 							@Override
 							public void doWithTx() throws Exception {
-								JapeWrapper logDAO = (JapeWrapper) JapeFactory.dao("AD_MAXLOGROTEIRIZACAO");
+								JapeWrapper logDAO = JapeFactory.dao("AD_MAXLOGROTEIRIZACAO");
 								EntityFacadeFactory.getDWFFacade();
 								// On MSSQL, MOTERRO is stored as plain text; on other dialects it
 								// is converted to a CLOB first.
 								if (isMSSQL) {
-									((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) logDAO.create()
-											.set("MOTERRO", strMenssagem.toString()))
-													.set("NUNOTA", codigo.toString())).set("STATUS", 3))
-															.set("DHMOV", TimeUtils.getNow())).save();
+									logDAO.create()
+											.set("MOTERRO", strMenssagem.toString())
+													.set("NUNOTA", codigo.toString()).set("STATUS", 3)
+															.set("DHMOV", TimeUtils.getNow()).save();
 								} else {
 									FluidCreateVO vo = logDAO.create();
-									((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) ((FluidCreateVO) vo
-											.set("MOTERRO", helper.stringToClob(strMenssagem.toString())))
-													.set("NUNOTA", codigo.toString())).set("STATUS", 3))
-															.set("DHMOV", TimeUtils.getNow())).save();
+									vo
+											.set("MOTERRO", helper.stringToClob(strMenssagem.toString()))
+													.set("NUNOTA", codigo.toString()).set("STATUS", 3)
+															.set("DHMOV", TimeUtils.getNow()).save();
 								}
 
-								JapeWrapper insereDAO = (JapeWrapper) JapeFactory.dao("CabecalhoNota");
+								JapeWrapper insereDAO = JapeFactory.dao("CabecalhoNota");
 								DynamicVO insereVO = insereDAO.findOne("NUNOTA = ?",
 										new Object[] { codigo2.toString() });
 								if (insereVO != null) {
-									((FluidUpdateVO) insereDAO.prepareToUpdate(insereVO)
-											.set("AD_MAXSTATUS", new BigDecimal(3))).update();
+									insereDAO.prepareToUpdate(insereVO)
+											.set("AD_MAXSTATUS", new BigDecimal(3)).update();
 								}
 							}
 						});

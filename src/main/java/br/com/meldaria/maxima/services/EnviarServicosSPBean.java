@@ -2223,8 +2223,8 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 					// back into JSON text before the typed parse.
 					String strJson = gson.toJson(objRetorno);
 					MensagensVendedores mensagens = getGson().fromJson(strJson, MensagensVendedores.class);
-					((FluidUpdateVO) mensagensDAO.prepareToUpdate(dynamicVO)
-							.set("STATUSMENSAGEM", mensagens.getStatus()))
+					mensagensDAO.prepareToUpdate(dynamicVO)
+							.set("STATUSMENSAGEM", mensagens.getStatus())
 									.update();
 				}
 			}
