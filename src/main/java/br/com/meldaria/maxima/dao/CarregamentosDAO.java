@@ -255,8 +255,7 @@ public class CarregamentosDAO {
 
 	private DynamicVO getOcByNumcar(String numcar) throws Exception {
 		JapeWrapper ordemCargaDao = JapeFactory.dao("OrdemCarga");
-		DynamicVO ordemCargaVO = ordemCargaDao.findOne("AD_MAXIMA_NUMCAR = ?", numcar);
-		return ordemCargaVO;
+		return ordemCargaDao.findOne("AD_MAXIMA_NUMCAR = ?", numcar);
 	}
 
 	/**

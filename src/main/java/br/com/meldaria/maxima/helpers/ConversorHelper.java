@@ -870,18 +870,14 @@ public class ConversorHelper
     {
         Gson gson = new Gson();
 
-        String jsonconvert = gson.toJson(jsonObject);
-
-        return jsonconvert;
+        return gson.toJson(jsonObject);
     }
 
     public String ConvertJson(Object jsonObject)
     {
         Gson gson = new Gson();
 
-        String jsonconvert = gson.toJson(jsonObject);
-
-        return jsonconvert;
+        return gson.toJson(jsonObject);
     }
 
     /**
@@ -891,8 +887,7 @@ public class ConversorHelper
     public List<?> JsonFromObject(String json)
     {
         Gson gson = new Gson();
-        ArrayList<?> retorno = gson.fromJson(json, ArrayList.class);
-        return retorno;
+        return gson.fromJson(json, ArrayList.class);
     }
 
 

@@ -29,8 +29,7 @@ public class PersistenceUtils {
 
     public ResultSet getObjectByValue(String table, String field, String value, NativeSql sql) throws Exception {
         String existeObject = "SELECT * FROM " + table + " WHERE " + field + " = " + value;
-        ResultSet rs = sql.executeQuery(existeObject);
-        return rs;
+        return sql.executeQuery(existeObject);
     }
 
     // Returns the NUMATRICULA column of the first matching row, or zero when nothing matches
@@ -51,8 +50,7 @@ public class PersistenceUtils {
 
     public ResultSet consultaGenerica(String table, String clausulaWhere, NativeSql sql) throws Exception {
         String existeObject = "SELECT * FROM " + table + clausulaWhere;
-        ResultSet rs = sql.executeQuery(existeObject);
-        return rs;
+        return sql.executeQuery(existeObject);
     }
 
     public ResultSet consultaGenerica(String table, String clausulaWhere) throws Exception {
@@ -71,8 +69,7 @@ public class PersistenceUtils {
     
     public ResultSet getLastObject(String table, String field, NativeSql sql) throws Exception {
     	String existeObject = "SELECT MAX(" + field + ")as " + field + " FROM " + table;
-    	ResultSet rs = sql.executeQuery(existeObject);
-    	return rs;
+    	return sql.executeQuery(existeObject);
     }
     
     public ResultSet getLastObject(String table, String field) throws Exception {
@@ -204,8 +201,7 @@ public class PersistenceUtils {
         try {
             openSession();
             JapeWrapper objetoDAO = JapeFactory.dao(instancia);
-            DynamicVO objVO = objetoDAO.findByPK(value);
-            return objVO;
+            return objetoDAO.findByPK(value);
         } finally {
             closeSession();
         }
@@ -216,8 +212,7 @@ public class PersistenceUtils {
         try {
             openSession();
             JapeWrapper objetoDAO = JapeFactory.dao(instancia);
-            DynamicVO objVO = objetoDAO.findOne(fieldCondition);
-            return objVO;
+            return objetoDAO.findOne(fieldCondition);
         } finally {
             closeSession();
         }

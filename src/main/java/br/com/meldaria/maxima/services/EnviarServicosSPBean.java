@@ -2017,8 +2017,7 @@ throw new Exception("Erro ao validar o login no servidor maxima");
 	 */
 	private ResultSet getResultSetGenerico(String strSelect) throws Exception {
 		openSession();
-		ResultSet rs = nativeSql.executeQuery(strSelect);
-		return rs;
+		return nativeSql.executeQuery(strSelect);
 	}
 
 	/**

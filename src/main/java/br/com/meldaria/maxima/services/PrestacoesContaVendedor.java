@@ -1732,8 +1732,7 @@ public class PrestacoesContaVendedor {
 				VOProperty property = iterator.next();
 				fluidCreateVO.set(property.getName(), property.getValue());
 			}
-			DynamicVO saved = fluidCreateVO.save();
-			return saved;
+			return fluidCreateVO.save();
 			
 		} catch (Exception e) {
 			throw new Exception("Falha ao duplicar financeiro: \n" + e.getMessage(), e);
