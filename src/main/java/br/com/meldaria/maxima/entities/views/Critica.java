@@ -245,7 +245,8 @@ public class Critica {
 	@Override
 	public String toString() {
 		// getItens supplies its own "itens" key, so it is appended straight after a comma with no
-		// key written here; a null list is written here as "itens":null. Any change to that fragment's format shows up in this output.
+		// key written here; a null list is written here as "itens":null. Any change to that fragment's
+		// format shows up in this output.
 		return 		"{"
 				+ " \"status\":" + status 
 				+ ",\"tipoCritica\":" + tipoCritica 
