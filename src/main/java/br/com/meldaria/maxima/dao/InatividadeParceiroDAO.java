@@ -6,6 +6,7 @@ import br.com.meldaria.jape.dao.JdbcWrapper;
 import br.com.meldaria.jape.sql.NativeSql;
 import br.com.meldaria.maxima.entities.views.InatividadeParceiro;
 import br.com.meldaria.modelcore.util.EntityFacadeFactory;
+import com.meldaria.util.JdbcUtils;
 
 import java.sql.ResultSet;
 import java.util.ArrayList;
@@ -85,13 +86,7 @@ public class InatividadeParceiroDAO {
 			e.printStackTrace();
 			return null;
 		} finally {
-			if (rs != null) {
-				try {
-					rs.close();
-				} catch (Exception e) {
-					e.printStackTrace();
-				}
-			}
+			JdbcUtils.closeResultSet(rs);
 			NativeSql.releaseResources(sql);
 			JapeSession.close(hnd);
 		}
