@@ -89,8 +89,9 @@ public class ConsultaFechamentoSPBean implements SessionBean {
 
 			ctx.setJsonResponse(joResult);
 		} catch (Exception e) {
-			// On failure the stack trace is printed and no JSON response is set.
+			// On failure the stack trace is printed and the error is passed on to the caller.
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 
@@ -98,7 +99,7 @@ public class ConsultaFechamentoSPBean implements SessionBean {
 	 * ehRemessa must match the query built in vendedores. Remessa rows read NUNOTA and DTNEG; the
 	 * other rows read NUMCAR and DTABERTURA.
 	 */
-	private void buscaVendedores(String strSQL, Boolean ehRemessa) {
+	private void buscaVendedores(String strSQL, Boolean ehRemessa) throws Exception {
 
 		this.openSession();
 		ResultSet rs = null;
@@ -141,7 +142,7 @@ public class ConsultaFechamentoSPBean implements SessionBean {
 			}
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			JdbcUtils.closeResultSet(rs);
 			this.closeSession();

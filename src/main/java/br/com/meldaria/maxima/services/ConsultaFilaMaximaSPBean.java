@@ -401,7 +401,7 @@ public class ConsultaFilaMaximaSPBean implements SessionBean {
 	 * after another. The view name is concatenated into the SQL; the callers here pass only fixed
 	 * names.
 	 */
-	private void processaFila(String strView, String strInstancia) {
+	private void processaFila(String strView, String strInstancia) throws Exception {
 
 		this.openSession();
 		ResultSet rs = null;
@@ -419,12 +419,11 @@ public class ConsultaFilaMaximaSPBean implements SessionBean {
 
 			result.addProperty("Instancia", strInstancia);
 
-			// Reached only after the query succeeds. A failing view leaves no entry, and the
-			// remaining views still run.
+			// Reached only after the query succeeds. A failing view ends the call with its error.
 			this.result.add(result);
 
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw e;
 		} finally {
 			JdbcUtils.closeResultSet(rs);
 			this.closeSession();

@@ -1,6 +1,7 @@
 package br.com.meldaria.maxima.services;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -82,5 +83,14 @@ class ConsultasTest {
 		assertEquals("10", remessa.get("CODVEND").getAsString());
 		assertEquals("JOAO", remessa.get("APELIDO").getAsString());
 		assertEquals("2024-06-17 06:30:00", remessa.get("DTNEG").getAsString());
+	}
+
+	@Test
+	void viewQueFaltaChegaComoErroENaoComoListaVazia() throws Exception {
+		BancoTeste.executa("DROP VIEW VW_MAXIMA_FECHAMENTO_VENDEDOR");
+		BancoTeste.executa("DROP VIEW VW_MAXIMA_CLIENTE");
+
+		assertThrows(RuntimeException.class, () -> vendedores("{}"));
+		assertThrows(RuntimeException.class, () -> fila("{\"cliente\": true}"));
 	}
 }
