@@ -240,7 +240,8 @@ public class Critica {
 
 	/**
 	 * Numeric and Boolean fields are written unquoted, and a null field appears as the word null.
-	 * numPedidoERP, data, tipo and posicaoPedidoERP are wrapped in quotes.
+	 * numPedidoERP, data, tipo and posicaoPedidoERP are wrapped in quotes; status and tipoCritica
+	 * are quoted when not null.
 	 */
 	@Override
 	public String toString() {
@@ -248,8 +249,8 @@ public class Critica {
 		// key written here; a null list is written here as "itens":null. Any change to that fragment's
 		// format shows up in this output.
 		return 		"{"
-				+ " \"status\":" + status 
-				+ ",\"tipoCritica\":" + tipoCritica 
+				+ " \"status\":" + (status == null ? null : "\"" + status + "\"")
+				+ ",\"tipoCritica\":" + (tipoCritica == null ? null : "\"" + tipoCritica + "\"")
 				+ ",\"numpedido\":" + numpedido 
 				+ ",\"codigoPedidoNuvem\":" + codigoPedidoNuvem
 				+ ",\"numPedidoERP\":\"" + numPedidoERP 
