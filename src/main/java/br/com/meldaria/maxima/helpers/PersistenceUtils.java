@@ -208,7 +208,7 @@ public class PersistenceUtils {
 
     }
 
-    public DynamicVO getOneRegisterByValue(String fieldCondition) throws Exception {
+    public DynamicVO getOneRegisterByValue(String instancia, String fieldCondition) throws Exception {
         try {
             openSession();
             JapeWrapper objetoDAO = JapeFactory.dao(instancia);
