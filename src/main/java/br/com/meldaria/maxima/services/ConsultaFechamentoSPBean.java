@@ -141,8 +141,6 @@ public class ConsultaFechamentoSPBean implements SessionBean {
 				this.result.add(result);
 			}
 
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			JdbcUtils.closeResultSet(rs);
 			this.closeSession();

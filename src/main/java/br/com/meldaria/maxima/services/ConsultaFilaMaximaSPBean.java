@@ -422,8 +422,6 @@ public class ConsultaFilaMaximaSPBean implements SessionBean {
 			// Reached only after the query succeeds. A failing view ends the call with its error.
 			this.result.add(result);
 
-		} catch (Exception e) {
-			throw e;
 		} finally {
 			JdbcUtils.closeResultSet(rs);
 			this.closeSession();
